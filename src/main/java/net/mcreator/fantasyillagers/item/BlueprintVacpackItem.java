@@ -1,0 +1,12 @@
+package net.mcreator.fantasyillagers.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Adds no behaviour of its own; all traits come from the given properties.
+ */
+public class BlueprintVacpackItem extends Item {
+	public BlueprintVacpackItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.fantasyillagers.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class RatOllieSkinConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact, case-sensitive match on the whole display name text.
+		return entity.getDisplayName().getString().equals("Ollie");
+	}
+}
