@@ -1,0 +1,21 @@
+package net.mcreator.fantasyillagers.block;
+
+import net.mcreator.fantasyillagers.block.entity.AltarOfBloodTopBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AltarOfBloodTopBlock extends Block implements EntityBlock {
+	public AltarOfBloodTopBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.STONE).strength(3f, 6f).requiresCorrectToolForDrops().noOcclusion());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new AltarOfBloodTopBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.fantasyillagers.block;
+
+import net.mcreator.fantasyillagers.block.entity.CopperGolemPrototypeWeatheredBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CopperGolemPrototypeWeatheredBlock extends Block implements EntityBlock {
+	public CopperGolemPrototypeWeatheredBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.COPPER).strength(3f, 6f).requiresCorrectToolForDrops().noOcclusion());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new CopperGolemPrototypeWeatheredBlockEntity(pos, state);
+	}
+}

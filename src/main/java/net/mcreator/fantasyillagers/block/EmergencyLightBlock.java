@@ -1,0 +1,21 @@
+package net.mcreator.fantasyillagers.block;
+
+import net.mcreator.fantasyillagers.block.entity.EmergencyLightBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EmergencyLightBlock extends Block implements EntityBlock {
+	public EmergencyLightBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.METAL).strength(1f).noOcclusion());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new EmergencyLightBlockEntity(pos, state);
+	}
+}

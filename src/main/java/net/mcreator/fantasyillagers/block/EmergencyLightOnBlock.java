@@ -1,0 +1,21 @@
+package net.mcreator.fantasyillagers.block;
+
+import net.mcreator.fantasyillagers.block.entity.EmergencyLightOnBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EmergencyLightOnBlock extends Block implements EntityBlock {
+	public EmergencyLightOnBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.METAL).strength(1f).noOcclusion().lightLevel(s -> 15));
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new EmergencyLightOnBlockEntity(pos, state);
+	}
+}

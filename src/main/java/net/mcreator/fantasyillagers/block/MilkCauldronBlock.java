@@ -1,0 +1,11 @@
+package net.mcreator.fantasyillagers.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MilkCauldronBlock extends Block {
+	public MilkCauldronBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.METAL).strength(2f).requiresCorrectToolForDrops().noOcclusion());
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.fantasyillagers.block;
+
+import net.mcreator.fantasyillagers.block.entity.OrbAirBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class OrbAirBlock extends Block implements EntityBlock {
+	public OrbAirBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.GLASS).strength(0.3f).noOcclusion());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new OrbAirBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.fantasyillagers.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Blank placeholder of the worn vacpack: only the layer is registered (FantasyIllagersModModels);
+ * no renderer draws this model, so it has no parts.
+ */
+public class Modelvacpack5000_wearing {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("fantasy_illagers", "modelvacpack5000_wearing"), "main");
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		return LayerDefinition.create(meshdefinition, 64, 64);
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.fantasyillagers.procedures;
+
+import net.mcreator.fantasyillagers.entity.DevourerEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class EnthralledEndDevourerAnimationProcedure {
+	/**
+	 * Runs when Enthralled ends, by removal or by running out: every Devourer within 16 blocks
+	 * of the entity stops its casting animation.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		final Vec3 _center = new Vec3(x, y, z);
+		for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true)) {
+			if (entityiterator instanceof DevourerEntity _datEntSetL)
+				_datEntSetL.getEntityData().set(DevourerEntity.DATA_devourerCasting, false);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Mojang's authlib GameProfile: only what this mod uses; not Mojang's code.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+/** A player's account: UUID and name. */
+public class GameProfile {
+	private final UUID id;
+	private final String name;
+
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public UUID getId() { return id; }
+	public String getName() { return name; }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Direction: only what this mod uses; not the game's code.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x, y, z;
+
+	Direction(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getStepX() { return x; }
+	public int getStepY() { return y; }
+	public int getStepZ() { return z; }
+
+	/** The horizontal direction faced at this yaw (0 = south, 90 = west). */
+	public static Direction fromYRot(double yRot) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CustomPacketPayload: only what this mod uses; not the game's code.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+
+	record Type<T extends CustomPacketPayload>(ResourceLocation id) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemTags: only what this mod uses; not the game's code.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ItemTags {
+	public static TagKey<Item> create(ResourceLocation location) { return TagKey.create(Registries.ITEM, location); }
+}

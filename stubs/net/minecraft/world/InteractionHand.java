@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's InteractionHand: only what this mod uses; not the game's code.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

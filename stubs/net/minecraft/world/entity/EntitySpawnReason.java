@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntitySpawnReason: only what this mod uses; not the game's code.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	BREEDING, MOB_SUMMONED, TRIGGERED, SPAWN_ITEM_USE, LOAD
+}

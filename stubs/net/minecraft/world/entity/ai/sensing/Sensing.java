@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Sensing: only what this mod uses; not the game's code.
+package net.minecraft.world.entity.ai.sensing;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class Sensing {
+	private final Mob mob;
+
+	public Sensing(Mob mob) { this.mob = mob; }
+	public boolean hasLineOfSight(Entity entity) { return mob.hasLineOfSight(entity); }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's BaseContainerBlockEntity: only what this mod uses; not the game's code.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
+	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
+		super(type, pos, blockState);
+	}
+
+	protected abstract Component getDefaultName();
+
+	protected abstract NonNullList<ItemStack> getItems();
+
+	protected abstract void setItems(NonNullList<ItemStack> items);
+
+	protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
+
+	@Override
+	public Component getDisplayName() { return getDefaultName(); }
+	@Override
+	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
+	@Override
+	public boolean isEmpty() { return getItems().stream().allMatch(ItemStack::isEmpty); }
+	@Override
+	public ItemStack getItem(int slot) { return getItems().get(slot); }
+
+	@Override
+	public ItemStack removeItem(int slot, int amount) {
+		ItemStack removed = ContainerHelper.removeItem(getItems(), slot, amount);
+		if (!removed.isEmpty())
+			setChanged();
+		return removed;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(getItems(), slot); }
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		getItems().set(slot, stack);
+		stack.setCount(Math.min(stack.getCount(), getMaxStackSize()));
+		setChanged();
+	}
+
+	/** Usable while the block entity is in place and the player is within 8 blocks. */
+	@Override
+	public boolean stillValid(Player player) {
+		return !isRemoved() && player.distanceToSqr(worldPosition.getX() + 0.5, worldPosition.getY() + 0.5, worldPosition.getZ() + 0.5) <= 64;
+	}
+
+	@Override
+	public void clearContent() { getItems().replaceAll(stack -> ItemStack.EMPTY); }
+}

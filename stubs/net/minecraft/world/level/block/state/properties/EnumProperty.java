@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EnumProperty: only what this mod uses; not the game's code.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public final class EnumProperty<T extends Enum<T>> extends Property<T> {
+	private EnumProperty(String name, Class<T> type, List<T> values) { super(name, type, values); }
+
+	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) {
+		return new EnumProperty<>(name, type, List.of(type.getEnumConstants()));
+	}
+
+	@SafeVarargs
+	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type, T... values) {
+		return new EnumProperty<>(name, type, List.of(values));
+	}
+}

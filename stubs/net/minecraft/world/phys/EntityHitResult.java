@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's EntityHitResult: only what this mod uses; not the game's code.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+	private final Entity entity;
+
+	public EntityHitResult(Entity entity, Vec3 location) {
+		super(location);
+		this.entity = entity;
+	}
+
+	public Entity getEntity() { return entity; }
+}

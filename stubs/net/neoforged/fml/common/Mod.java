@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's Mod: only what this mod uses; not NeoForge's code.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String value();
+}

@@ -1,0 +1,22 @@
+// Stand-in for NeoForge's RegisterSpawnPlacementsEvent: only what this mod uses; not NeoForge's code.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacementType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+/** Sets an entity type's natural-spawn rule (read back through SpawnPlacements.checkSpawnRules). */
+public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
+	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
+		SpawnPlacements.register(type, placement, heightmap, predicate);
+	}
+
+	public enum Operation {
+		/** The new rule replaces any earlier one. */
+		REPLACE
+	}
+}

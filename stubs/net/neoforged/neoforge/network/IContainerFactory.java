@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's IContainerFactory: only what this mod uses; not NeoForge's code.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+/** Makes a menu from the extra data the server sent with the opening; without data, from null. */
+public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+	T create(int windowId, Inventory inv, RegistryFriendlyByteBuf data);
+
+	@Override
+	default T create(int windowId, Inventory inv) { return create(windowId, inv, null); }
+}
