@@ -1,0 +1,67 @@
+package net.mcreator.fantasyillagers;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.mcreator.fantasyillagers.init.FantasyIllagersModItems;
+import net.mcreator.fantasyillagers.network.VacpackLaunchMessage;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.network.PacketDistributor;
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+	@Test
+	void loadingFillsEveryRegisterAndEveryEntityTypeLivesAndRenders() {
+		MinecraftServer server = MinecraftServer.start();
+		Map<Registry<?>, Long> expected = Map.of(BuiltInRegistries.SOUND_EVENT, 56L, BuiltInRegistries.MOB_EFFECT, 7L, BuiltInRegistries.PARTICLE_TYPE, 14L, BuiltInRegistries.BLOCK, 52L,
+				BuiltInRegistries.ENTITY_TYPE, 21L, BuiltInRegistries.BLOCK_ENTITY_TYPE, 18L, BuiltInRegistries.ITEM, 117L, Registry.byKey(Registries.POTION), 1L, Registry.byKey(Registries.MENU), 3L);
+		expected.forEach((registry, count) -> assertEquals((long) count, registry.keySet().stream().filter(id -> id.getNamespace().equals("fantasy_illagers")).count(), registry.key().toString()));
+		for (var id : BuiltInRegistries.ENTITY_TYPE.keySet()) {
+			if (!id.getNamespace().equals("fantasy_illagers"))
+				continue;
+			EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(id);
+			Entity entity = type.create(Minecraft.getInstance().level, EntitySpawnReason.LOAD);
+			assertEquals(entity instanceof LivingEntity, DefaultAttributes.get(type) != null, id.toString());
+			assertNotNull(Minecraft.getInstance().getEntityRenderDispatcher().render(entity), id.toString());
+		}
+	}
+
+	@Test
+	void queuedServerWorkRunsOnTheNthServerTickAndNotBefore() {
+		MinecraftServer server = MinecraftServer.start();
+		AtomicInteger runs = new AtomicInteger();
+		FantasyIllagersMod.queueServerWork(3, runs::incrementAndGet);
+		server.tick(2);
+		assertEquals(0, runs.get());
+		server.tick();
+		assertEquals(1, runs.get());
+		server.tick(5);
+		assertEquals(1, runs.get());
+	}
+
+	@Test
+	void aClientPayloadReachesItsServerHandlerWithTheSendingPlayer() {
+		MinecraftServer server = MinecraftServer.start();
+		ServerPlayer other = server.addPlayer("Alex");
+		other.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
+		ServerPlayer sender = server.addPlayer("Steve");
+		sender.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
+		PacketDistributor.sendToServer(new VacpackLaunchMessage(0, 0));
+		assertEquals(1, sender.getDeltaMovement().y(), 1e-9);
+		assertEquals(0, other.getDeltaMovement().y(), 1e-9);
+	}
+}
