@@ -33,6 +33,7 @@ public class MinecraftServer {
 		StandInLoader.load();
 		Minecraft.getInstance().level = new ClientLevel();
 		Minecraft.getInstance().player = null;
+		Minecraft.getInstance().screen = null;
 		return new MinecraftServer();
 	}
 

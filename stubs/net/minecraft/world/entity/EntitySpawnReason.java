@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {
-	BREEDING, MOB_SUMMONED, TRIGGERED, SPAWN_ITEM_USE, LOAD
+	NATURAL, BREEDING, MOB_SUMMONED, TRIGGERED, SPAWN_ITEM_USE, LOAD
 }
