@@ -54,12 +54,14 @@ class StartTest {
 	}
 
 	@Test
-	void aClientPayloadReachesItsServerHandlerWithTheSendingPlayer() {
+	void aClientPayloadReachesItsServerHandlerWithTheSendingPlayerAndNotTheOtherWay() {
 		MinecraftServer server = MinecraftServer.start();
 		ServerPlayer other = server.addPlayer("Alex");
 		other.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
 		ServerPlayer sender = server.addPlayer("Steve");
 		sender.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
+		PacketDistributor.sendToPlayer(other, new VacpackLaunchMessage(0, 0));
+		assertEquals(0, other.getDeltaMovement().y(), 1e-9);
 		PacketDistributor.sendToServer(new VacpackLaunchMessage(0, 0));
 		assertEquals(1, sender.getDeltaMovement().y(), 1e-9);
 		assertEquals(0, other.getDeltaMovement().y(), 1e-9);
