@@ -22,7 +22,9 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -156,6 +158,7 @@ class BlocksTest {
 		float health = player.getHealth();
 		server.tick();
 		assertEquals(health - 1, player.getHealth(), 0.001f);
+		assertTrue(player.getLastDamageSource().is(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("fantasy_illagers:bloodthorns_spikes"))));
 	}
 
 	@Test

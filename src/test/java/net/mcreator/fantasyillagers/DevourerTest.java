@@ -14,6 +14,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
@@ -21,6 +22,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -101,7 +103,7 @@ class DevourerTest {
 			player.attack(burnt);
 		assertFalse(burnt.hasEffect(MobEffects.DAMAGE_RESISTANCE) || burnt.hasEffect(MobEffects.DAMAGE_BOOST) || burnt.hasEffect(MobEffects.MOVEMENT_SPEED));
 		DevourerEntity d = devourer();
-		List<net.minecraft.core.Holder<net.minecraft.world.effect.MobEffect>> buffs = List.of(MobEffects.DAMAGE_RESISTANCE, MobEffects.DAMAGE_BOOST, MobEffects.MOVEMENT_SPEED);
+		List<Holder<MobEffect>> buffs = List.of(MobEffects.DAMAGE_RESISTANCE, MobEffects.DAMAGE_BOOST, MobEffects.MOVEMENT_SPEED);
 		hitUntil(d, 150, () -> buffs.stream().anyMatch(d::hasEffect));
 		for (int i = 0; i < 40; i++) {
 			d.setHealth(150);

@@ -85,13 +85,13 @@ class ItemsTest {
 	@Test
 	void scytheHarvestsGrownCropsAroundTheMinedBlockAndLeavesYoungOnes() {
 		CropBlock wheat = (CropBlock) Blocks.WHEAT;
-		BlockPos mined = new BlockPos(0, 64, 5), east = mined.offset(1, 0, 0), northWest = mined.offset(-1, 0, -1), west = mined.offset(-1, 0, 0), beyond = mined.offset(2, 0, 0);
-		for (BlockPos grown : new BlockPos[]{mined, east, northWest, beyond})
+		BlockPos mined = new BlockPos(0, 64, 5), southEast = mined.offset(1, 0, 1), northWest = mined.offset(-1, 0, -1), west = mined.offset(-1, 0, 0), beyond = mined.offset(2, 0, 0);
+		for (BlockPos grown : new BlockPos[]{mined, southEast, northWest, beyond})
 			level.setBlock(grown, wheat.getStateForAge(7), 3);
 		level.setBlock(west, wheat.getStateForAge(3), 3);
 		hold(FantasyIllagersModItems.SILVER_SCYTHE.get());
 		player.gameMode.destroyBlock(mined);
-		assertTrue(level.getBlockState(east).isAir());
+		assertTrue(level.getBlockState(southEast).isAir());
 		assertTrue(level.getBlockState(northWest).isAir());
 		assertEquals(wheat.getStateForAge(3), level.getBlockState(west));
 		assertEquals(wheat.getStateForAge(7), level.getBlockState(beyond));

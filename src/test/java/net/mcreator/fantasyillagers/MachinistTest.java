@@ -29,7 +29,6 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -46,12 +45,13 @@ class MachinistTest {
 	private static final BlockPos AT = new BlockPos(0, 64, 0);
 	private static final String MECH = "textures/entities/machinists_mech.png", D1 = "textures/entities/machinists_mech_damage_1.png", D2 = "textures/entities/machinists_mech_damage_2.png",
 			LIGHT = "textures/entities/machinist_mech_emergency_light.png";
+	private MinecraftServer server;
 	private ServerLevel level;
 	private ServerPlayer player;
 
 	@BeforeEach
 	void start() {
-		MinecraftServer server = MinecraftServer.start();
+		server = MinecraftServer.start();
 		level = server.overworld();
 		player = server.addPlayer("Steve");
 	}
@@ -133,10 +133,7 @@ class MachinistTest {
 			egg.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 3.5), Direction.UP, floor, false)));
 			List<? extends LivingEntity> found = level.getEntitiesOfClass(type, new AABB(-2, 62, 1, 3, 67, 6), e -> true);
 			assertEquals(1, found.size(), type.getSimpleName());
-			boolean ribbot = type.getSimpleName().startsWith("Ribbot");
-			assertEquals(List.of(ribbot ? "textures/entities/ribbot.png" : "textures/entities/moochanical.png"), textures(found.get(0)));
-			// Ribbots swim: their water movement is set to 4 on spawn (the attribute caps it at 1).
-			assertEquals(ribbot ? 1.0 : 0.0, found.get(0).getAttribute(Attributes.WATER_MOVEMENT_EFFICIENCY).getValue(), type.getSimpleName());
+			assertEquals(List.of(type.getSimpleName().startsWith("Ribbot") ? "textures/entities/ribbot.png" : "textures/entities/moochanical.png"), textures(found.get(0)));
 		});
 	}
 
@@ -165,9 +162,18 @@ class MachinistTest {
 		assertTrue(moo.animationState0.isStarted() && ribbot.animationState0.isStarted() && hostile.animationState0.isStarted());
 		assertFalse(moo.animationState1.isStarted() || ribbot.animationState2.isStarted() || hostile.animationState2.isStarted());
 		moo.setAggressive(true);
+		ribbot.setAggressive(true);
 		hostile.setAggressive(true);
 		moo.tick();
+		ribbot.tick();
 		hostile.tick();
-		assertTrue(moo.animationState1.isStarted() && hostile.animationState2.isStarted());
+		assertTrue(moo.animationState1.isStarted() && ribbot.animationState2.isStarted() && hostile.animationState2.isStarted());
+		// The peaceful ribbot turns aggressive only when hurt.
+		RibbotEntity hit = FantasyIllagersModEntities.RIBBOT.get().spawn(level, AT, EntitySpawnReason.MOB_SUMMONED);
+		server.tick();
+		assertFalse(hit.isAggressive());
+		player.attack(hit);
+		server.tick();
+		assertTrue(hit.isAggressive());
 	}
 }

@@ -21,9 +21,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -145,7 +151,23 @@ class RatTest {
 	}
 
 	@Test
-	void wildRatsPanicWhenHurtButTamedOnesDoNot() {
+	void onlyWildRatsFollowParentsFleeWolvesAndPanic() {
+		// Two babies 5 blocks from an adult, and two rats beside a wolf.
+		RatEntity adult = rat(new BlockPos(40, 64, 40)), wildBaby = rat(new BlockPos(45, 64, 40)), tamedBaby = reload(rat(new BlockPos(40, 64, 45)), owned());
+		wildBaby.setBaby(true);
+		tamedBaby.setBaby(true);
+		EntityType<Wolf> wolves = EntityType.Builder.<Wolf>of((t, l) -> new Wolf(t, l) {
+			public boolean isFood(ItemStack stack) { return false; }
+			public AgeableMob getBreedOffspring(ServerLevel l, AgeableMob a) { return null; }
+		}, MobCategory.CREATURE).build(null);
+		DefaultAttributes.put(wolves, Mob.createMobAttributes().build());
+		Wolf wolf = wolves.spawn(level, new BlockPos(-40, 64, -40), EntitySpawnReason.MOB_SUMMONED);
+		RatEntity prey = rat(new BlockPos(-43, 64, -40)), pet = reload(rat(new BlockPos(-40, 64, -43)), owned());
+		server.tick();
+		assertEquals(adult.position(), wildBaby.getNavigation().getTarget());
+		assertTrue(tamedBaby.getNavigation().isDone());
+		assertTrue(prey.getNavigation().getTarget().distanceToSqr(wolf.position()) > 100);
+		assertTrue(pet.getNavigation().isDone());
 		RatEntity wild = rat(AT), tamed = reload(rat(new BlockPos(0, 64, 3)), owned());
 		player.attack(wild);
 		player.attack(tamed);
@@ -203,12 +225,19 @@ class RatTest {
 			r.discard();
 		}
 		assertEquals(Set.of(0, 1, 2, 3), variants);
-		// The owner's rats at full health fed cheese fall in love and have a baby.
-		RatEntity a = reload(rat(AT), owned()), b = reload(rat(AT), owned());
-		feed(a, FantasyIllagersModItems.CHEESE_SLICE.get());
-		feed(b, FantasyIllagersModItems.CHEESE_SLICE.get());
-		server.tick(70);
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof RatEntity baby && baby.isBaby()));
+		// The owner's rats at full health fed cheese have a baby, which rolls its own variant:
+		// within ten broods one is not the default brown.
+		boolean rolled = false;
+		for (int i = 0; i < 10 && !rolled; i++) {
+			RatEntity a = reload(rat(AT), owned()), b = reload(rat(AT), owned());
+			feed(a, FantasyIllagersModItems.CHEESE_SLICE.get());
+			feed(b, FantasyIllagersModItems.CHEESE_SLICE.get());
+			server.tick(70);
+			Entity baby = level.entities().stream().filter(e -> e instanceof RatEntity r && r.isBaby()).findFirst().orElseThrow();
+			rolled = baby.getEntityData().get(RatEntity.DATA_ratVariant) != 0;
+			baby.discard();
+		}
+		assertTrue(rolled);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.Consumer;
 import net.mcreator.fantasyillagers.entity.DistortionerEntity;
 import net.mcreator.fantasyillagers.entity.FeralRatEntity;
 import net.mcreator.fantasyillagers.entity.OccultistEntity;

@@ -41,8 +41,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -106,7 +104,7 @@ class UnicornTest {
 	@Test
 	void chargeSpeedsTheMountThenCoolsDown() {
 		UnicornEntity u = unicorn(x -> get(x, UnicornEntity.DATA_unicornSpecialMove) == 1);
-		u.mobInteract(player, InteractionHand.MAIN_HAND);
+		player.interactOn(u, InteractionHand.MAIN_HAND);
 		assertSame(u, player.getVehicle());
 		press();
 		assertTrue(u.hasEffect(MobEffects.MOVEMENT_SPEED));
@@ -128,7 +126,7 @@ class UnicornTest {
 	@Test
 	void leapThrowsTheMountForwardAndUpAndPlaysOnTheClient() {
 		UnicornEntity u = unicorn(x -> get(x, UnicornEntity.DATA_unicornSpecialMove) == 2);
-		u.mobInteract(player, InteractionHand.MAIN_HAND);
+		player.interactOn(u, InteractionHand.MAIN_HAND);
 		press();
 		Vec3 motion = u.getDeltaMovement();
 		assertEquals(1.2, Math.hypot(motion.x, motion.z), 1e-6);
@@ -156,7 +154,7 @@ class UnicornTest {
 		server.tick(3);
 		assertEquals(10, get(u, UnicornEntity.DATA_unicornVariant));
 		assertTrue(textures(u).contains("textures/entities/unicorn_thunder.png"));
-		u.mobInteract(player, InteractionHand.MAIN_HAND);
+		player.interactOn(u, InteractionHand.MAIN_HAND);
 		long bolts = level.entities().stream().filter(e -> e instanceof LightningBolt).count();
 		press();
 		assertEquals(bolts + 1, level.entities().stream().filter(e -> e instanceof LightningBolt).count());
@@ -165,7 +163,7 @@ class UnicornTest {
 	@Test
 	void skeletonMoveHidesItAndBlocksDamageForItsLength() {
 		SkeletonUnicornEntity s = FantasyIllagersModEntities.SKELETON_UNICORN.get().spawn(level, AT, EntitySpawnReason.MOB_SUMMONED);
-		s.mobInteract(player, InteractionHand.MAIN_HAND);
+		player.interactOn(s, InteractionHand.MAIN_HAND);
 		press();
 		assertTrue(flag(s, SkeletonUnicornEntity.DATA_skelecornUsingSpecialMove) && flag(s, SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown));
 		float health = s.getHealth();
@@ -186,10 +184,16 @@ class UnicornTest {
 		Map<Integer, Object> sparkle = Map.of(1, FantasyIllagersModParticleTypes.UNICORN_SPARKLE.get(), 2, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get(), 3,
 				FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMBER.get(), 4, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_EMERALD.get(), 5, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_DIAMOND.get(), 6,
 				FantasyIllagersModParticleTypes.UNICORN_SPARKLE_MOONSTONE.get(), 7, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMETHYST.get(), 8, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_ROSE_QUARTZ.get(),
-				9, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get());
+				9, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get(), 10, FantasyIllagersModParticleTypes.UNICORN_SPARKLE_THUNDER.get());
 		UnicornEntity u = unicorn(x -> true);
-		u.hurt(u.damageSources().generic(), 1f);
-		assertTrue(particles().contains(sparkle.get(get(u, UnicornEntity.DATA_unicornVariant))));
+		sparkle.forEach((variant, particle) -> {
+			u.getEntityData().set(UnicornEntity.DATA_unicornVariant, variant);
+			int before = level.particles().size();
+			u.hurt(u.damageSources().generic(), 1f);
+			assertSame(particle, level.particles().get(before).options(), "variant " + variant);
+			// The rainbow unicorn sends one each of six colours.
+			assertEquals(variant == 9 ? 6 : 1, level.particles().size() - before);
+		});
 	}
 
 	private ItemStack cursedSpear() {
@@ -213,7 +217,7 @@ class UnicornTest {
 	private void use(Entity target, ItemStack main) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, main);
 		player.setItemInHand(InteractionHand.OFF_HAND, cursedSpear());
-		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
+		player.interactOn(target, InteractionHand.MAIN_HAND);
 	}
 
 	@Test
@@ -238,9 +242,12 @@ class UnicornTest {
 
 	@Test
 	void rendersTheVariantSkinOverTheBaseAndScalesBabies() {
-		String[] skin = {"", "unicorn", "unicorn_ruby", "unicorn_amber", "unicorn_emerald", "unicorn_diamond", "unicorn_moonstone", "unicorn_amethyst", "unicorn_rose_quartz", "unicorn_rainbow"};
+		String[] skin = {"", "unicorn", "unicorn_ruby", "unicorn_amber", "unicorn_emerald", "unicorn_diamond", "unicorn_moonstone", "unicorn_amethyst", "unicorn_rose_quartz", "unicorn_rainbow", "unicorn_thunder"};
 		UnicornEntity u = unicorn(x -> true);
-		assertEquals(List.of("textures/entities/unicorn.png", "textures/entities/" + skin[get(u, UnicornEntity.DATA_unicornVariant)] + ".png"), textures(u));
+		for (int variant = 1; variant <= 10; variant++) {
+			u.getEntityData().set(UnicornEntity.DATA_unicornVariant, variant);
+			assertEquals(List.of("textures/entities/unicorn.png", "textures/entities/" + skin[variant] + ".png"), textures(u));
+		}
 		u.setBaby(true);
 		PoseStack pose = new PoseStack();
 		Minecraft.getInstance().getEntityRenderDispatcher().render(u, pose);

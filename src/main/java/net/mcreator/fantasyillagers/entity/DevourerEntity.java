@@ -180,6 +180,8 @@ public class DevourerEntity extends Raider {
 	 * One condition procedure per animation state: the scythe is revealed once wings and scythe
 	 * are both set, the wings move while they are out without the scythe, and the knockback,
 	 * enthralling and slash animations follow the tracker, the casting flag and the swing.
+	 * DevourerNoBuffsCheckProcedure is left uncalled: no DevourerRenderer animation belongs to the
+	 * phase before the wings, and the walk plays through animateWalk with no condition.
 	 */
 	public void tick() {
 		super.tick();

@@ -78,8 +78,8 @@ public class FeralRatEntity extends Monster {
 	}
 
 	/**
-	 * The feral rat uses the rat's sounds; rat.idle is registered for it, since RatEntity has no
-	 * ambient sound.
+	 * The feral rat uses the rat's sounds, with the registered rat.idle, which RatEntity does not
+	 * play, as its ambient sound.
 	 */
 	public SoundEvent getAmbientSound() {
 		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:rat.idle"));

@@ -1,32 +1,29 @@
 package net.mcreator.fantasyillagers.entity;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.fantasyillagers.procedures.CheckAggressiveConditionProcedure;
-import net.mcreator.fantasyillagers.procedures.SetSwimSpeedsProcedure;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
- * Peaceful robot frog. Its winder key always spins; it swims like a frog, its water movement set
- * once on spawn. animationState1 is not used: the vroom walk is played through animateWalk.
+ * Peaceful ribbot that only fights back when hurt. Its winder key always spins, and it plays
+ * the shoot animation while aggressive (its melee goal running). animationState1 is not used: the
+ * vroom walk is played through animateWalk.
  */
 public class RibbotEntity extends PathfinderMob {
 	public final AnimationState animationState0 = new AnimationState();
@@ -40,9 +37,15 @@ public class RibbotEntity extends PathfinderMob {
 
 	protected void registerGoals() {
 		super.registerGoals();
-		this.goalSelector.addGoal(1, new RandomStrollGoal(this, 1.0));
-		this.goalSelector.addGoal(2, new RandomLookAroundGoal(this));
-		this.goalSelector.addGoal(3, new FloatGoal(this));
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
+			protected boolean canPerformAttack(LivingEntity entity) {
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth() && this.mob.getSensing().hasLineOfSight(entity);
+			}
+		});
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]));
+		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1.0));
+		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(5, new FloatGoal(this));
 	}
 
 	public SoundEvent getAmbientSound() {
@@ -55,12 +58,6 @@ public class RibbotEntity extends PathfinderMob {
 
 	public SoundEvent getDeathSound() {
 		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:ribbot.death"));
-	}
-
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData livingdata) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
-		SetSwimSpeedsProcedure.execute(this);
-		return retval;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {
@@ -77,9 +74,6 @@ public class RibbotEntity extends PathfinderMob {
 		return builder;
 	}
 
-	/**
-	 * The shoot animation runs while the ribbot is aggressive.
-	 */
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide()) {

@@ -1,20 +1,14 @@
 package net.mcreator.fantasyillagers.entity;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.fantasyillagers.procedures.CheckAggressiveConditionProcedure;
-import net.mcreator.fantasyillagers.procedures.SetSwimSpeedsProcedure;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -26,11 +20,10 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
- * Hostile robot frog; looks and swims like RibbotEntity, but attacks players and plays the shoot
+ * Hostile ribbot; looks like RibbotEntity, but attacks players on sight. It plays the shoot
  * animation while aggressive.
  */
 public class RibbotHostileEntity extends Monster {
@@ -67,12 +60,6 @@ public class RibbotHostileEntity extends Monster {
 
 	public SoundEvent getDeathSound() {
 		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:ribbot.death"));
-	}
-
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData livingdata) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
-		SetSwimSpeedsProcedure.execute(this);
-		return retval;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

@@ -37,8 +37,9 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * The tamable shade. Its sit, follow and wander flags and its owner gate its goals through the
- * Shade*ConditionProcedures, the way the rat's flags gate RatEntity's goals. Nothing sets its face
- * after spawning, so it keeps the happy face (1) unless saved data says otherwise.
+ * Shade*ConditionProcedures, the way the rat's flags gate RatEntity's goals. No procedure sets its
+ * face, so it keeps the happy face (1) it starts with, the face AngryShadeSetVariantProcedure falls
+ * back to, unless saved data says otherwise.
  */
 public class ShadeEntity extends TamableAnimal {
 	public static final EntityDataAccessor<Integer> DATA_shadeFace = SynchedEntityData.defineId(ShadeEntity.class, EntityDataSerializers.INT);

@@ -21,8 +21,9 @@ import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class EngineeringTableBlockEntity extends BaseContainerBlockEntity implements WorldlyContainer {
-	// Slots 0 to 8 are the crafting grid, 9 to 11 the side slots that CraftHostileMoochanicalProcedure
-	// reads through the item handler (10 the mechanical heart, 11 the moochanical casing).
+	// Slots 0 to 8 are the crafting grid, 9 to 11 the side slots. CraftHostileMoochanicalProcedure
+	// uses them through the item handler (10 the mechanical heart, 11 the moochanical casing; 9 is
+	// used up but never checked).
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(12, ItemStack.EMPTY);
 
 	public EngineeringTableBlockEntity(BlockPos position, BlockState state) {

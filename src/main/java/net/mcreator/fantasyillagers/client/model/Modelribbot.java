@@ -9,8 +9,8 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Blank placeholder: the root part only, with no cubes. Shared by RibbotRenderer and RibbotHostileRenderer,
- * whose subclasses play the spinwinder, vroom and shoot animations.
+ * Blank placeholder: the root part only, with no cubes. Shared by RibbotRenderer and
+ * RibbotHostileRenderer, whose subclasses play the spinwinder, vroom and shoot animations.
  */
 public class Modelribbot extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("fantasy_illagers", "modelribbot"), "main");
