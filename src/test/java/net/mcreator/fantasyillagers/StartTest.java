@@ -2,14 +2,22 @@ package net.mcreator.fantasyillagers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.mcreator.fantasyillagers.client.model.Modelalchemy_air;
+import net.mcreator.fantasyillagers.client.model.Modelalchemy_bubble;
+import net.mcreator.fantasyillagers.client.model.Modelcopper_golem;
+import net.mcreator.fantasyillagers.client.model.Modelemergency_light;
+import net.mcreator.fantasyillagers.client.model.Modelvacpack5000_wearing;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModItems;
 import net.mcreator.fantasyillagers.network.VacpackLaunchMessage;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,12 +28,13 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
 
 class StartTest {
 	@Test
-	void loadingFillsEveryRegisterAndEveryEntityTypeLivesAndRenders() {
+	void loadingFillsEveryRegisterAndRunsTheClientRegistrations() {
 		MinecraftServer server = MinecraftServer.start();
 		Map<Registry<?>, Long> expected = Map.of(BuiltInRegistries.SOUND_EVENT, 56L, BuiltInRegistries.MOB_EFFECT, 7L, BuiltInRegistries.PARTICLE_TYPE, 14L, BuiltInRegistries.BLOCK, 52L,
 				BuiltInRegistries.ENTITY_TYPE, 21L, BuiltInRegistries.BLOCK_ENTITY_TYPE, 18L, BuiltInRegistries.ITEM, 117L, Registry.byKey(Registries.POTION), 1L, Registry.byKey(Registries.MENU), 3L);
@@ -38,6 +47,13 @@ class StartTest {
 			assertEquals(entity instanceof LivingEntity, DefaultAttributes.get(type) != null, id.toString());
 			assertNotNull(Minecraft.getInstance().getEntityRenderDispatcher().render(entity), id.toString());
 		}
+		for (var id : BuiltInRegistries.PARTICLE_TYPE.keySet())
+			if (id.getNamespace().equals("fantasy_illagers"))
+				assertNotNull(Minecraft.getInstance().particleEngine.createParticle((SimpleParticleType) BuiltInRegistries.PARTICLE_TYPE.getValue(id), 0, 64, 0, 0, 0, 0), id.toString());
+		for (ModelLayerLocation layer : List.of(Modelalchemy_air.LAYER_LOCATION, Modelalchemy_bubble.LAYER_LOCATION, Modelcopper_golem.LAYER_LOCATION, Modelemergency_light.LAYER_LOCATION,
+				Modelvacpack5000_wearing.LAYER_LOCATION))
+			assertNotNull(Minecraft.getInstance().getEntityModels().bakeLayer(layer));
+		assertNotSame(IClientItemExtensions.DEFAULT, IClientItemExtensions.of(new ItemStack(FantasyIllagersModItems.SILVER_HELMET.get())));
 	}
 
 	@Test
