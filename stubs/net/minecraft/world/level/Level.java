@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
@@ -136,6 +137,12 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public void setNeighborSignal(BlockPos pos, int signal) {
 		signals.put(pos, signal);
 		getBlockState(pos).handleNeighborChanged(this, pos, Blocks.REDSTONE_BLOCK, null, false);
+	}
+
+	/** Tells the blocks on the four sides, where comparators would read it, that what the block at pos holds changed. */
+	public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
+		for (Direction direction : new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST})
+			getBlockState(pos.relative(direction)).handleNeighborChanged(this, pos.relative(direction), block, null, false);
 	}
 
 	public int getBestNeighborSignal(BlockPos pos) { return signals.getOrDefault(pos, 0); }

@@ -31,6 +31,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -104,11 +105,17 @@ class BlocksTest {
 		assertInstanceOf(DevourerTrophyStorageMenu.class, placeAndUse(FantasyIllagersModBlocks.DEVOURER_TROPHY_SCYTHE.get(), new BlockPos(9, 64, 3)));
 	}
 
-	/** Opens the table, puts two of each item in slots 0 to 11 through its menu, and presses the screen's craft button. */
-	private void craft(ItemLike... items) {
+	/** Opens the table and puts two of each item in slots 0 to 11 through its menu. */
+	private AbstractContainerMenu fill(ItemLike... items) {
 		AbstractContainerMenu menu = placeAndUse(FantasyIllagersModBlocks.ENGINEERING_TABLE.get(), TABLE);
 		for (int i = 0; i < 12; i++)
 			menu.slots.get(i).set(new ItemStack(items[i], 2));
+		return menu;
+	}
+
+	/** Fills the table and presses the screen's craft button. */
+	private void craft(ItemLike... items) {
+		AbstractContainerMenu menu = fill(items);
 		EngineeringTableGUIScreen screen = (EngineeringTableGUIScreen) MenuScreens.open(menu, player.getInventory(), Component.literal("Engineering Table"));
 		((Button) screen.children().get(0)).onPress();
 	}
@@ -150,6 +157,23 @@ class BlocksTest {
 		PacketDistributor.sendToServer(new EngineeringTableGUIButtonMessage(0, TABLE.getX(), TABLE.getY(), TABLE.getZ()));
 		assertTrue(played("engineeringtable.fail"));
 		assertEquals(2, table.getItem(10).getCount());
+	}
+
+	@Test
+	void aBrokenTableDropsItselfAndWhatItHolds() {
+		ItemLike[] items = recipe();
+		fill(items);
+		assertTrue(player.gameMode.destroyBlock(TABLE));
+		List<ItemStack> drops = level.entities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).getItem()).toList();
+		assertEquals(13, drops.size());
+		assertTrue(drops.stream().anyMatch(stack -> stack.getItem() == FantasyIllagersModBlocks.ENGINEERING_TABLE.get().asItem()));
+		for (ItemLike item : items)
+			assertTrue(drops.stream().anyMatch(stack -> stack.getItem() == item.asItem() && stack.getCount() == 2), item.toString());
+		// An empty table leaves only itself.
+		level.entities().removeIf(e -> e instanceof ItemEntity);
+		placeAndUse(FantasyIllagersModBlocks.ENGINEERING_TABLE.get(), TABLE);
+		player.gameMode.destroyBlock(TABLE);
+		assertEquals(1, level.entities().stream().filter(e -> e instanceof ItemEntity).count());
 	}
 
 	@Test

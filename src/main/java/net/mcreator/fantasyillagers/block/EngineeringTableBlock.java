@@ -3,6 +3,7 @@ package net.mcreator.fantasyillagers.block;
 import net.mcreator.fantasyillagers.block.entity.EngineeringTableBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
@@ -32,5 +33,14 @@ public class EngineeringTableBlock extends Block implements EntityBlock {
 		if (entity instanceof ServerPlayer player && world.getBlockEntity(pos) instanceof MenuProvider menuProvider)
 			player.openMenu(menuProvider, pos);
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (state.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof EngineeringTableBlockEntity be) {
+			Containers.dropContents(world, pos, be);
+			world.updateNeighbourForOutputSignal(pos, this);
+		}
+		super.onRemove(state, world, pos, newState, isMoving);
 	}
 }

@@ -2,6 +2,8 @@ package net.mcreator.fantasyillagers.block;
 
 import net.mcreator.fantasyillagers.block.entity.OrbAirBlockEntity;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.Containers;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -17,5 +19,14 @@ public class OrbAirBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new OrbAirBlockEntity(pos, state);
+	}
+
+	@Override
+	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (state.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof OrbAirBlockEntity be) {
+			Containers.dropContents(world, pos, be);
+			world.updateNeighbourForOutputSignal(pos, this);
+		}
+		super.onRemove(state, world, pos, newState, isMoving);
 	}
 }
