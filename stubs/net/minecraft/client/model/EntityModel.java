@@ -10,15 +10,9 @@ import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.AnimationState;
 
-public abstract class EntityModel<S extends EntityRenderState> {
-	protected final ModelPart root;
-
+public abstract class EntityModel<S extends EntityRenderState> extends Model {
 	protected EntityModel(ModelPart root) {
-		this.root = root;
-	}
-
-	public ModelPart root() {
-		return root;
+		super(root);
 	}
 
 	public RenderType renderType(ResourceLocation texture) {

@@ -14,7 +14,13 @@ import net.mcreator.fantasyillagers.client.model.Modelvacpack5000_wearing;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModItems;
 import net.mcreator.fantasyillagers.network.VacpackLaunchMessage;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartPose;
+import net.minecraft.client.resources.model.EquipmentClientInfo;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -53,7 +59,16 @@ class StartTest {
 		for (ModelLayerLocation layer : List.of(Modelalchemy_air.LAYER_LOCATION, Modelalchemy_bubble.LAYER_LOCATION, Modelcopper_golem.LAYER_LOCATION, Modelemergency_light.LAYER_LOCATION,
 				Modelvacpack5000_wearing.LAYER_LOCATION))
 			assertNotNull(Minecraft.getInstance().getEntityModels().bakeLayer(layer));
-		assertNotSame(IClientItemExtensions.DEFAULT, IClientItemExtensions.of(new ItemStack(FantasyIllagersModItems.SILVER_HELMET.get())));
+		// The worn vacpack is drawn with the body baked from its layer; a silver piece keeps the model it is handed.
+		MeshDefinition mesh = new MeshDefinition();
+		mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO).addOrReplaceChild("tank", CubeListBuilder.create(), PartPose.ZERO);
+		Minecraft.getInstance().getEntityModels().register(Modelvacpack5000_wearing.LAYER_LOCATION, () -> LayerDefinition.create(mesh, 64, 64));
+		ItemStack vacpack = new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get());
+		HumanoidModel<?> worn = (HumanoidModel<?>) IClientItemExtensions.of(vacpack).getHumanoidArmorModel(vacpack, EquipmentClientInfo.LayerType.HUMANOID, null);
+		assertNotNull(worn.body.getChild("tank"));
+		ItemStack helmet = new ItemStack(FantasyIllagersModItems.SILVER_HELMET.get());
+		assertNotSame(IClientItemExtensions.DEFAULT, IClientItemExtensions.of(helmet));
+		assertSame(worn, IClientItemExtensions.of(helmet).getHumanoidArmorModel(helmet, EquipmentClientInfo.LayerType.HUMANOID, worn));
 	}
 
 	@Test

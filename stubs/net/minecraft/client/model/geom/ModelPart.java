@@ -14,7 +14,7 @@ public final class ModelPart {
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
 
-	public ModelPart(Map<String, ModelPart> children) {
+	public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -49,5 +49,9 @@ public final class ModelPart {
 
 	public void resetPose() {
 		loadPose(initialPose);
+	}
+
+	/** A cube of a part; nothing is drawn here, so none is made. */
+	public static class Cube {
 	}
 }

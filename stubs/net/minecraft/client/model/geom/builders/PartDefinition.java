@@ -2,6 +2,7 @@
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.client.model.geom.ModelPart;
 
@@ -22,7 +23,7 @@ public class PartDefinition {
 	public ModelPart bake(int textureWidth, int textureHeight) {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
 		children.forEach((name, child) -> parts.put(name, child.bake(textureWidth, textureHeight)));
-		ModelPart part = new ModelPart(parts);
+		ModelPart part = new ModelPart(List.of(), parts);
 		part.setInitialPose(pose);
 		part.loadPose(pose);
 		return part;
