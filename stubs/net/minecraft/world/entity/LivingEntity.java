@@ -194,18 +194,15 @@ public abstract class LivingEntity extends Entity {
 			tickEffects();
 	}
 
-	/** Base tick; the AI (on the server); movement: a mount by its controlling passenger's input and yaw, else its own. */
+	/** Base tick; the AI (on the server); movement by its own input (travel decides what a rider does). */
 	@Override
 	public void tick() {
 		double x0 = getX(), z0 = getZ();
 		super.tick();
 		if (!level().isClientSide() && isAlive())
 			serverAiStep();
-		LivingEntity rider = getControllingPassenger();
-		if (rider != null)
-			setYRot(rider.getYRot());
 		if (!isPassenger() && isAlive())
-			travel(rider != null ? new Vec3(rider.xxa, 0, rider.zza) : new Vec3(xxa, 0, zza));
+			travel(new Vec3(xxa, 0, zza));
 		walkAnimation.update((float) Math.sqrt((getX() - x0) * (getX() - x0) + (getZ() - z0) * (getZ() - z0)) * 4f, 0.4f);
 		if (swinging && ++swingTime >= 6)
 			swinging = false;

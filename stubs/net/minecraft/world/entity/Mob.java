@@ -52,8 +52,8 @@ public abstract class Mob extends LivingEntity {
 
 	@Override public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-	/** A living first passenger steers it (unless it has no AI). */
-	@Override public LivingEntity getControllingPassenger() { return !noAi && getFirstPassenger() instanceof LivingEntity rider ? rider : null; }
+	/** A mob first passenger steers it (unless it has no AI); a player steers only where the mob's own travel says so. */
+	@Override public LivingEntity getControllingPassenger() { return !noAi && getFirstPassenger() instanceof Mob rider ? rider : null; }
 	public boolean doHurtTarget(ServerLevel level, Entity target) { return target.hurtServer(level, damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
 	public boolean isWithinMeleeAttackRange(LivingEntity target) { return getBoundingBox().inflate(0.8, 0, 0.8).intersects(target.getBoundingBox()); }
 	protected SoundEvent getAmbientSound() { return null; }

@@ -106,6 +106,14 @@ class UnicornTest {
 		UnicornEntity u = unicorn(x -> get(x, UnicornEntity.DATA_unicornSpecialMove) == 1);
 		player.interactOn(u, InteractionHand.MAIN_HAND);
 		assertSame(u, player.getVehicle());
+		// The rider steers through the unicorn's own travel: it turns to the rider's way and walks by the rider's input.
+		player.setYRot(90);
+		player.zza = 1;
+		double x = u.getX();
+		server.tick();
+		player.zza = 0;
+		assertEquals(90, u.getYRot(), 1e-6);
+		assertTrue(u.getX() < x);
 		press();
 		assertTrue(u.hasEffect(MobEffects.MOVEMENT_SPEED));
 		assertTrue(flag(u, UnicornEntity.DATA_unicornCharging) && flag(u, UnicornEntity.DATA_unicornSpecialMoveCooldown));
