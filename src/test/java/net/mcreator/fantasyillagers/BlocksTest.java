@@ -2,11 +2,14 @@ package net.mcreator.fantasyillagers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.fantasyillagers.client.gui.AlchemyTableGUIScreen;
+import net.mcreator.fantasyillagers.client.gui.DevourerTrophyStorageScreen;
 import net.mcreator.fantasyillagers.client.gui.EngineeringTableGUIScreen;
 import net.mcreator.fantasyillagers.entity.MoochanicalHostileEntity;
 import net.mcreator.fantasyillagers.entity.VampireEntity;
@@ -17,13 +20,13 @@ import net.mcreator.fantasyillagers.network.EngineeringTableGUIButtonMessage;
 import net.mcreator.fantasyillagers.world.inventory.AlchemyTableGUIMenu;
 import net.mcreator.fantasyillagers.world.inventory.DevourerTrophyStorageMenu;
 import net.mcreator.fantasyillagers.world.inventory.EngineeringTableGUIMenu;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -93,16 +96,26 @@ class BlocksTest {
 		assertEquals(18, inventories);
 	}
 
+	/** Uses the block: the server's menu is of the type, and the client opens the screen over its own menu, built from the position sent along. */
+	private AbstractContainerMenu opens(Block block, BlockPos pos, Class<?> menu, Class<?> screen) {
+		AbstractContainerMenu server = placeAndUse(block, pos);
+		assertInstanceOf(menu, server);
+		AbstractContainerMenu client = ((AbstractContainerScreen<?>) assertInstanceOf(screen, Minecraft.getInstance().screen)).getMenu();
+		assertInstanceOf(menu, client);
+		assertNotSame(server, client);
+		assertSame(level.getBlockEntity(pos), client.slots.get(0).container);
+		return server;
+	}
+
 	@Test
 	void theThreeGuisOpenOnTheirBlocks() {
-		AbstractContainerMenu engineering = placeAndUse(FantasyIllagersModBlocks.ENGINEERING_TABLE.get(), TABLE);
-		assertInstanceOf(EngineeringTableGUIMenu.class, engineering);
+		AbstractContainerMenu engineering = opens(FantasyIllagersModBlocks.ENGINEERING_TABLE.get(), TABLE, EngineeringTableGUIMenu.class, EngineeringTableGUIScreen.class);
 		assertSame(level.getBlockEntity(TABLE), engineering.slots.get(11).container);
 		// 12 table slots, then the player's 36.
 		assertEquals(48, engineering.slots.size());
-		assertInstanceOf(AlchemyTableGUIMenu.class, placeAndUse(FantasyIllagersModBlocks.ALCHEMY_TABLE.get(), new BlockPos(5, 64, 3)));
-		assertInstanceOf(DevourerTrophyStorageMenu.class, placeAndUse(FantasyIllagersModBlocks.DEVOURER_TROPHY.get(), new BlockPos(7, 64, 3)));
-		assertInstanceOf(DevourerTrophyStorageMenu.class, placeAndUse(FantasyIllagersModBlocks.DEVOURER_TROPHY_SCYTHE.get(), new BlockPos(9, 64, 3)));
+		opens(FantasyIllagersModBlocks.ALCHEMY_TABLE.get(), new BlockPos(5, 64, 3), AlchemyTableGUIMenu.class, AlchemyTableGUIScreen.class);
+		opens(FantasyIllagersModBlocks.DEVOURER_TROPHY.get(), new BlockPos(7, 64, 3), DevourerTrophyStorageMenu.class, DevourerTrophyStorageScreen.class);
+		opens(FantasyIllagersModBlocks.DEVOURER_TROPHY_SCYTHE.get(), new BlockPos(9, 64, 3), DevourerTrophyStorageMenu.class, DevourerTrophyStorageScreen.class);
 	}
 
 	/** Opens the table and puts two of each item in slots 0 to 11 through its menu. */
@@ -113,11 +126,10 @@ class BlocksTest {
 		return menu;
 	}
 
-	/** Fills the table and presses the screen's craft button. */
+	/** Fills the table and presses the craft button of the screen that opened. */
 	private void craft(ItemLike... items) {
-		AbstractContainerMenu menu = fill(items);
-		EngineeringTableGUIScreen screen = (EngineeringTableGUIScreen) MenuScreens.open(menu, player.getInventory(), Component.literal("Engineering Table"));
-		((Button) screen.children().get(0)).onPress();
+		fill(items);
+		((Button) Minecraft.getInstance().screen.children().get(0)).onPress();
 	}
 
 	private ItemLike[] recipe() {

@@ -19,7 +19,7 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
 	}
 
-	/** The client side of opening a menu: its type's screen, over the same menu (client and server are one process), becomes the open screen. Null if the type has no screen. */
+	/** The client side of opening a menu: its type's screen, over the client's menu, becomes the open screen. Null if the type has no screen. */
 	@SuppressWarnings("unchecked")
 	public static <M extends AbstractContainerMenu> Screen open(M menu, Inventory inventory, Component title) {
 		ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(menu.getType());

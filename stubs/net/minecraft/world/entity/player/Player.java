@@ -3,7 +3,10 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 import java.util.OptionalInt;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.*;
@@ -56,8 +59,14 @@ public abstract class Player extends LivingEntity {
 		return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(containerMenu.containerId);
 	}
 
-	/** NeoForge's form: the position goes to the client's copy of the menu (none is made here). */
-	public void openMenu(MenuProvider provider, BlockPos pos) { openMenu(provider); }
+	/** NeoForge's form: the position is written after the opening; this player's client builds its own menu from it and opens that type's screen over it. */
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		if (openMenu(provider).isEmpty() || Minecraft.getInstance().player != this)
+			return;
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
+		extraData.writeBlockPos(pos);
+		MenuScreens.open(containerMenu.getType().create(containerMenu.containerId, inventory, extraData), inventory, provider.getDisplayName());
+	}
 
 	public void closeContainer() {
 		if (containerMenu != null)
