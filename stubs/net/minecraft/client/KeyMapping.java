@@ -15,10 +15,10 @@ public class KeyMapping {
 		this.key = keyCode;
 	}
 
-	/** The keyboard: a key pressed (down) or released reaches every registered mapping bound to it; a press is a click. */
+	/** The keyboard: a key pressed (down) or released reaches every registered mapping bound to it; a press is a click. A press while a screen is open goes to the screen. */
 	public static void set(int keyCode, boolean down) {
 		for (KeyMapping mapping : REGISTERED)
-			if (mapping.key == keyCode) {
+			if (mapping.key == keyCode && (!down || Minecraft.getInstance().screen == null)) {
 				if (down)
 					mapping.clickCount++;
 				mapping.setDown(down);
