@@ -13,13 +13,4 @@ public class Connection {
 		if (disconnectedReason == null)
 			disconnectedReason = reason;
 	}
-
-	public boolean isConnected() {
-		return disconnectedReason == null;
-	}
-
-	@Nullable
-	public Component getDisconnectedReason() {
-		return disconnectedReason;
-	}
 }

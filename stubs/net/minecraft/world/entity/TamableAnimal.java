@@ -19,11 +19,9 @@ public abstract class TamableAnimal extends Animal {
 		ownerUUID = player.getUUID();
 	}
 
-	public void setOwnerUUID(UUID ownerUUID) { this.ownerUUID = ownerUUID; }
 	public LivingEntity getOwner() { return level().players().stream().filter(p -> p.getUUID().equals(ownerUUID)).findFirst().orElse(null); }
 	public boolean isOwnedBy(LivingEntity entity) { return entity == getOwner(); }
 	public boolean isOrderedToSit() { return orderedToSit; }
-	public void setOrderedToSit(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
 
 	@Override
 	protected void addAdditionalSaveData(CompoundTag tag) {

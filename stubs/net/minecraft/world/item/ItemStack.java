@@ -68,7 +68,6 @@ public final class ItemStack {
 	public int getMaxDamage() { return getItem().maxDamage; }
 	public boolean isDamageableItem() { return getMaxDamage() > 0; }
 	public int getDamageValue() { return damage; }
-	public void setDamageValue(int damage) { this.damage = Math.max(0, Math.min(damage, getMaxDamage())); }
 
 	/** Adds damage (none for a creative player); at the maximum the stack loses one item and onBreak runs. */
 	public void hurtAndBreak(int amount, ServerLevel level, @Nullable ServerPlayer player, Consumer<Item> onBreak) {

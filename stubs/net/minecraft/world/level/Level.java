@@ -27,7 +27,7 @@ import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
 /**
  * A world: entities, block states (AIR where none is set), block entities, the redstone signal
- * reaching each position, rain, day time and a seeded random. Sounds, particles and entity events
+ * reaching each position, rain and a seeded random. Sounds, particles and entity events
  * are recorded in sounds(), particles() and entityEvents().
  */
 public abstract class Level implements LevelAccessor, ILevelExtension {
@@ -41,7 +41,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final List<ParticleRecord> particles = new ArrayList<>();
 	private final List<EntityEventRecord> entityEvents = new ArrayList<>();
 	private boolean raining;
-	private long dayTime;
 
 	public record SoundRecord(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
 	}
@@ -154,10 +153,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public boolean isRainingAt(BlockPos pos) {
 		return raining && blocks.keySet().stream().noneMatch(p -> p.getX() == pos.getX() && p.getZ() == pos.getZ() && p.getY() > pos.getY());
 	}
-
-	@Override
-	public long dayTime() { return dayTime; }
-	public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 
 	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, false);

@@ -35,8 +35,6 @@ public interface LevelAccessor {
 
 	List<? extends Player> players();
 
-	long dayTime();
-
 	RegistryAccess registryAccess();
 
 	/** The registered holder for the key (data registries read their JSON); throws if missing. */

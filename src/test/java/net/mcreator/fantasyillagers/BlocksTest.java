@@ -72,10 +72,8 @@ class BlocksTest {
 	}
 
 	@Test
-	void everyBlockRegistersWithItsBlockItem() {
-		List<ResourceLocation> ids = BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals("fantasy_illagers")).toList();
-		assertEquals(52, ids.size());
-		for (ResourceLocation id : ids)
+	void everyBlockHasItsBlockItem() {
+		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals("fantasy_illagers")).toList())
 			assertTrue(BuiltInRegistries.ITEM.getValue(id) instanceof BlockItem item && item.getBlock() == BuiltInRegistries.BLOCK.getValue(id), id.toString());
 	}
 

@@ -5,15 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.mcreator.fantasyillagers.entity.DevourerEntity;
-import net.mcreator.fantasyillagers.entity.VamplingEntity;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModEntities;
-import net.mcreator.fantasyillagers.init.FantasyIllagersModItems;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModMobEffects;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModSounds;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -28,10 +25,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -216,15 +209,5 @@ class DevourerTest {
 		server.tick();
 		assertTrue(chef.isAggressive());
 		assertTrue(textures(chef).contains("textures/entities/vampire_chef_cleaver.png"));
-	}
-
-	@Test
-	void vamplingSpawnsFromItsEggAndRenders() {
-		BlockPos floor = new BlockPos(0, 63, 3);
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(FantasyIllagersModItems.VAMPLING_SPAWN_EGG.get()));
-		FantasyIllagersModItems.VAMPLING_SPAWN_EGG.get().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 3.5), Direction.UP, floor, false)));
-		List<VamplingEntity> found = level.getEntitiesOfClass(VamplingEntity.class, new AABB(-2, 62, 1, 3, 67, 6), e -> true);
-		assertEquals(1, found.size());
-		assertEquals(List.of("textures/entities/vampling.png"), textures(found.get(0)));
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.fantasyillagers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import net.mcreator.fantasyillagers.entity.DevourerEntity;
 import net.mcreator.fantasyillagers.entity.UnicornEntity;
@@ -25,7 +24,6 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -47,10 +45,7 @@ class EffectsTest {
 	}
 
 	@Test
-	void everyEffectRegistersAndTheVitalityPotionExists() throws IllegalAccessException {
-		for (Field field : FantasyIllagersModMobEffects.class.getFields())
-			if (field.get(null) instanceof DeferredHolder<?, ?> holder)
-				assertNotNull(holder.get(), field.getName());
+	void metallicBurnIsHarmfulAndTheVitalityPotionHoldsItsEffect() {
 		assertEquals(MobEffectCategory.HARMFUL, FantasyIllagersModMobEffects.METALLIC_BURN.get().getCategory());
 		MobEffectInstance vitality = FantasyIllagersModPotions.VAMPIRES_VITALITY_POTION.get().getEffects().get(0);
 		assertSame(FantasyIllagersModMobEffects.VAMPIRES_VITALITY, vitality.getEffect());

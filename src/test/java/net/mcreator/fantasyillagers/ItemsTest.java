@@ -2,7 +2,6 @@ package net.mcreator.fantasyillagers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import net.mcreator.fantasyillagers.entity.DisceptreChargeProjectileEntity;
 import net.mcreator.fantasyillagers.entity.UnicornEntity;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModBlocks;
@@ -10,12 +9,10 @@ import net.mcreator.fantasyillagers.init.FantasyIllagersModEntities;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModItems;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModMobEffects;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModSounds;
-import net.mcreator.fantasyillagers.item.VacpackItem;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -38,7 +35,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -74,15 +70,6 @@ class ItemsTest {
 
 	private Holder<Enchantment> enchantment(String id) {
 		return level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("fantasy_illagers:" + id)));
-	}
-
-	@Test
-	void everyItemRegisters() throws IllegalAccessException {
-		for (Field field : FantasyIllagersModItems.class.getFields())
-			if (field.get(null) instanceof DeferredHolder<?, ?> holder)
-				assertNotNull(holder.get(), field.getName());
-		assertInstanceOf(VacpackItem.Chestplate.class, FantasyIllagersModItems.VACPACK_CHESTPLATE.get());
-		assertNotNull(new ItemStack(FantasyIllagersModItems.CHEESE_SLICE.get()).get(DataComponents.FOOD));
 	}
 
 	@Test

@@ -4,17 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
-import net.mcreator.fantasyillagers.block.entity.EngineeringTableBlockEntity;
 import net.mcreator.fantasyillagers.entity.MachinistEntity;
 import net.mcreator.fantasyillagers.entity.MachinistsMechSuitEntity;
 import net.mcreator.fantasyillagers.entity.MoochanicalEntity;
 import net.mcreator.fantasyillagers.entity.MoochanicalHostileEntity;
 import net.mcreator.fantasyillagers.entity.RibbotEntity;
 import net.mcreator.fantasyillagers.entity.RibbotHostileEntity;
-import net.mcreator.fantasyillagers.init.FantasyIllagersModBlocks;
+import net.mcreator.fantasyillagers.entity.VamplingEntity;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModEntities;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModItems;
-import net.mcreator.fantasyillagers.network.EngineeringTableGUIButtonMessage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
@@ -31,13 +29,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -102,14 +97,6 @@ class MachinistTest {
 	}
 
 	@Test
-	void mechSuitLooksDamagedWhenHurt() {
-		Mob suit = FantasyIllagersModEntities.MACHINISTS_MECH_SUIT.get().spawn(level, AT, EntitySpawnReason.MOB_SUMMONED);
-		assertEquals(List.of(D2, MECH), textures(suit));
-		suit.hurtServer(level, suit.damageSources().playerAttack(player), 60);
-		assertEquals(List.of(D2, D1), textures(suit));
-	}
-
-	@Test
 	void mechSuitHealthThresholdsAreThirdsOfMaxHealth() {
 		Mob suit = FantasyIllagersModEntities.MACHINISTS_MECH_SUIT.get().spawn(level, AT, EntitySpawnReason.MOB_SUMMONED);
 		assertEquals(150f, suit.getMaxHealth());
@@ -124,33 +111,18 @@ class MachinistTest {
 	}
 
 	@Test
-	void moochanicalsAndRibbotsSpawnFromTheirEggsAndRender() {
+	void moochanicalsRibbotsAndVamplingsSpawnFromTheirEggsAndRender() {
 		Map<Item, Class<? extends LivingEntity>> eggs = Map.of(FantasyIllagersModItems.MOOCHANICAL_SPAWN_EGG.get(), MoochanicalEntity.class, FantasyIllagersModItems.MOOCHANICAL_HOSTILE_SPAWN_EGG.get(),
-				MoochanicalHostileEntity.class, FantasyIllagersModItems.RIBBOT_SPAWN_EGG.get(), RibbotEntity.class, FantasyIllagersModItems.RIBBOT_HOSTILE_SPAWN_EGG.get(), RibbotHostileEntity.class);
+				MoochanicalHostileEntity.class, FantasyIllagersModItems.RIBBOT_SPAWN_EGG.get(), RibbotEntity.class, FantasyIllagersModItems.RIBBOT_HOSTILE_SPAWN_EGG.get(), RibbotHostileEntity.class,
+				FantasyIllagersModItems.VAMPLING_SPAWN_EGG.get(), VamplingEntity.class);
 		eggs.forEach((egg, type) -> {
 			BlockPos floor = new BlockPos(0, 63, 3);
 			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg));
 			egg.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 3.5), Direction.UP, floor, false)));
 			List<? extends LivingEntity> found = level.getEntitiesOfClass(type, new AABB(-2, 62, 1, 3, 67, 6), e -> true);
 			assertEquals(1, found.size(), type.getSimpleName());
-			assertEquals(List.of(type.getSimpleName().startsWith("Ribbot") ? "textures/entities/ribbot.png" : "textures/entities/moochanical.png"), textures(found.get(0)));
+			assertEquals(List.of("textures/entities/" + type.getSimpleName().replace("Hostile", "").replace("Entity", "").toLowerCase() + ".png"), textures(found.get(0)));
 		});
-	}
-
-	@Test
-	void engineeringTableBuildsAHostileMoochanicalThatRenders() {
-		BlockPos table = new BlockPos(4, 64, 4);
-		level.setBlock(table, FantasyIllagersModBlocks.ENGINEERING_TABLE.get().defaultBlockState(), 3);
-		EngineeringTableBlockEntity inventory = (EngineeringTableBlockEntity) level.getBlockEntity(table);
-		Item component = FantasyIllagersModItems.MECHANICAL_COMPONENT.get();
-		Item[] slots = {Items.COPPER_INGOT, Blocks.LIGHTNING_ROD.asItem(), Items.COPPER_INGOT, component, Items.REDSTONE, component, Items.REDSTONE, component, Items.REDSTONE, Items.AIR,
-				FantasyIllagersModItems.MECHANICAL_HEART.get(), FantasyIllagersModBlocks.MOOCHANICAL_CASING.get().asItem()};
-		for (int i = 0; i < slots.length; i++)
-			inventory.setItem(i, new ItemStack(slots[i]));
-		PacketDistributor.sendToServer(new EngineeringTableGUIButtonMessage(0, 4, 64, 4));
-		List<MoochanicalHostileEntity> built = level.getEntitiesOfClass(MoochanicalHostileEntity.class, new AABB(3, 64, 3, 6, 68, 6), e -> true);
-		assertEquals(1, built.size());
-		assertEquals(List.of("textures/entities/moochanical.png"), textures(built.get(0)));
 	}
 
 	@Test

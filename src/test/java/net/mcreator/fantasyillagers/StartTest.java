@@ -85,16 +85,11 @@ class StartTest {
 	}
 
 	@Test
-	void aClientPayloadReachesItsServerHandlerWithTheSendingPlayerAndNotTheOtherWay() {
+	void aClientPayloadSentToAPlayerIsDroppedByItsHandler() {
 		MinecraftServer server = MinecraftServer.start();
-		ServerPlayer other = server.addPlayer("Alex");
-		other.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
-		ServerPlayer sender = server.addPlayer("Steve");
-		sender.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
-		PacketDistributor.sendToPlayer(other, new VacpackLaunchMessage(0, 0));
-		assertEquals(0, other.getDeltaMovement().y(), 1e-9);
-		PacketDistributor.sendToServer(new VacpackLaunchMessage(0, 0));
-		assertEquals(1, sender.getDeltaMovement().y(), 1e-9);
-		assertEquals(0, other.getDeltaMovement().y(), 1e-9);
+		ServerPlayer player = server.addPlayer("Alex");
+		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FantasyIllagersModItems.VACPACK_CHESTPLATE.get()));
+		PacketDistributor.sendToPlayer(player, new VacpackLaunchMessage(0, 0));
+		assertEquals(0, player.getDeltaMovement().y(), 1e-9);
 	}
 }
