@@ -129,6 +129,10 @@ class UnicornTest {
 		assertFalse(flag(u, UnicornEntity.DATA_unicornSpecialMoveCooldown));
 		press();
 		assertTrue(flag(u, UnicornEntity.DATA_unicornCharging));
+		// A rider who gets off mid-move still leaves the unicorn to end its charge and cooldown.
+		player.stopRiding();
+		server.tick(200);
+		assertFalse(flag(u, UnicornEntity.DATA_unicornCharging) || flag(u, UnicornEntity.DATA_unicornSpecialMoveCooldown));
 	}
 
 	@Test
@@ -140,9 +144,13 @@ class UnicornTest {
 		assertEquals(1.2, Math.hypot(motion.x, motion.z), 1e-6);
 		assertEquals(get(u, UnicornEntity.DATA_unicornVariant) == 9 ? 1.2 : 0.6, motion.y, 1e-6);
 		assertTrue(flag(u, UnicornEntity.DATA_unicornLeaping) && flag(u, UnicornEntity.DATA_unicornSpecialMoveCooldown));
+		// The flags clear on the unicorn that leapt, though its rider got off.
+		player.stopRiding();
 		server.tick(20);
 		assertFalse(flag(u, UnicornEntity.DATA_unicornLeaping));
 		assertTrue(flag(u, UnicornEntity.DATA_unicornSpecialMoveCooldown));
+		server.tick(180);
+		assertFalse(flag(u, UnicornEntity.DATA_unicornSpecialMoveCooldown));
 		// The client copy starts the leap animation while the synced flag is set.
 		UnicornEntity seen = FantasyIllagersModEntities.UNICORN.get().create(Minecraft.getInstance().level, EntitySpawnReason.LOAD);
 		seen.getEntityData().set(UnicornEntity.DATA_unicornLeaping, true);
@@ -174,6 +182,8 @@ class UnicornTest {
 		player.interactOn(s, InteractionHand.MAIN_HAND);
 		press();
 		assertTrue(flag(s, SkeletonUnicornEntity.DATA_skelecornUsingSpecialMove) && flag(s, SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown));
+		// The move and its cooldown end on this mount, though its rider got off.
+		player.stopRiding();
 		float health = s.getHealth();
 		assertFalse(s.hurt(s.damageSources().generic(), 4f));
 		assertEquals(health, s.getHealth());
@@ -185,6 +195,8 @@ class UnicornTest {
 		assertEquals(health - 4f, s.getHealth());
 		assertTrue(particles().contains(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_SKELETON.get()));
 		assertEquals(List.of("textures/entities/unicorn_skeleton.png"), textures(s));
+		server.tick(100);
+		assertFalse(flag(s, SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown));
 	}
 
 	@Test

@@ -204,7 +204,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatProtectConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(5, new OwnerHurtByTargetGoal(this) {
+      this.targetSelector.addGoal(5, new OwnerHurtByTargetGoal(this) {
          public boolean canUse() {
             double x = RatEntity.this.getX();
             double y = RatEntity.this.getY();

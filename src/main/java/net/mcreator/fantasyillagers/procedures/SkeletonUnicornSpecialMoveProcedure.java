@@ -20,24 +20,24 @@ public class SkeletonUnicornSpecialMoveProcedure {
 				entity.getVehicle().getEntityData().set(SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown, true);
 			}
 		}
-		// The move flag clears after 100 ticks, but only if the entity still rides a unicorn then.
-		// The flag is cleared on whichever unicorn it rides at that moment.
+		// The move flag clears after 100 ticks on the unicorn that used the move, even if the entity
+		// has dismounted or rides another one by then.
+		Entity vehicle = entity.getVehicle();
 		FantasyIllagersMod.queueServerWork(100, () -> {
-			if (entity.isPassenger() && (entity.getVehicle() instanceof SkeletonUnicornEntity)) {
-				if ((entity.getVehicle() instanceof SkeletonUnicornEntity _datEntBool0 && _datEntBool0.getEntityData().get(SkeletonUnicornEntity.DATA_skelecornUsingSpecialMove) instanceof Boolean _boolParam ? _boolParam.booleanValue() : false) == true) {
-					if (entity.getVehicle() instanceof SkeletonUnicornEntity) {
-						entity.getVehicle().getEntityData().set(SkeletonUnicornEntity.DATA_skelecornUsingSpecialMove, false);
+			if (vehicle instanceof SkeletonUnicornEntity) {
+				if ((vehicle instanceof SkeletonUnicornEntity _datEntBool0 && _datEntBool0.getEntityData().get(SkeletonUnicornEntity.DATA_skelecornUsingSpecialMove) instanceof Boolean _boolParam ? _boolParam.booleanValue() : false) == true) {
+					if (vehicle instanceof SkeletonUnicornEntity) {
+						vehicle.getEntityData().set(SkeletonUnicornEntity.DATA_skelecornUsingSpecialMove, false);
 					}
 				}
 			}
 		});
-		// The cooldown clears after 200 ticks, twice the move's length, under the same
-		// still-riding rule.
+		// The cooldown clears after 200 ticks, twice the move's length, on the same unicorn.
 		FantasyIllagersMod.queueServerWork(200, () -> {
-			if (entity.isPassenger() && (entity.getVehicle() instanceof SkeletonUnicornEntity)) {
-				if ((entity.getVehicle() instanceof SkeletonUnicornEntity _datEntBool0 && _datEntBool0.getEntityData().get(SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown) instanceof Boolean _boolParam ? _boolParam.booleanValue() : false) == true) {
-					if (entity.getVehicle() instanceof SkeletonUnicornEntity) {
-						entity.getVehicle().getEntityData().set(SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown, false);
+			if (vehicle instanceof SkeletonUnicornEntity) {
+				if ((vehicle instanceof SkeletonUnicornEntity _datEntBool0 && _datEntBool0.getEntityData().get(SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown) instanceof Boolean _boolParam ? _boolParam.booleanValue() : false) == true) {
+					if (vehicle instanceof SkeletonUnicornEntity) {
+						vehicle.getEntityData().set(SkeletonUnicornEntity.DATA_unicornSpecialMoveCooldown, false);
 					}
 				}
 			}

@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 
 /**
  * Starts the charge move on the unicorn the entity rides. It sets both flags, grants Speed, then
@@ -33,24 +32,19 @@ public class UnicornChargeSpecialMoveProcedure {
 			if (entity.getVehicle() instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 100, 2, false, false));
 		}
-		// A delay of 100 matches the effect duration. Charging is cleared only if the entity still
-		// rides a UnicornEntity at that point.
+		// A delay of 100 matches the effect duration. Charging is cleared on the unicorn that
+		// charged, even if the entity has dismounted or rides another one by then.
+		Entity vehicle = entity.getVehicle();
 		FantasyIllagersMod.queueServerWork(100, () -> {
-			// When the entity is not riding, the ternary yields Blocks.AIR, which is never a
-			// UnicornEntity, so the check is false.
-			if (((entity.isPassenger() ? entity.getVehicle() : Blocks.AIR) instanceof UnicornEntity
-					? (entity.getVehicle() instanceof UnicornEntity _datEntB ? _datEntB.getEntityData().get(UnicornEntity.DATA_unicornCharging) : false)
-					: false) == true) {
-				if (entity.getVehicle() instanceof UnicornEntity _dataEntity)
+			if ((vehicle instanceof UnicornEntity _datEntB ? _datEntB.getEntityData().get(UnicornEntity.DATA_unicornCharging) : false) == true) {
+				if (vehicle instanceof UnicornEntity _dataEntity)
 					_dataEntity.getEntityData().set(UnicornEntity.DATA_unicornCharging, (false));
 			}
 		});
 		// The cooldown outlasts the charge and is cleared at 200, twice the charging delay.
 		FantasyIllagersMod.queueServerWork(200, () -> {
-			if (((entity.isPassenger() ? entity.getVehicle() : Blocks.AIR) instanceof UnicornEntity
-					? (entity.getVehicle() instanceof UnicornEntity _datEntB ? _datEntB.getEntityData().get(UnicornEntity.DATA_unicornSpecialMoveCooldown) : false)
-					: false) == true) {
-				if (entity.getVehicle() instanceof UnicornEntity _dataEntity)
+			if ((vehicle instanceof UnicornEntity _datEntB ? _datEntB.getEntityData().get(UnicornEntity.DATA_unicornSpecialMoveCooldown) : false) == true) {
+				if (vehicle instanceof UnicornEntity _dataEntity)
 					_dataEntity.getEntityData().set(UnicornEntity.DATA_unicornSpecialMoveCooldown, (false));
 			}
 		});

@@ -4,7 +4,6 @@ import net.mcreator.fantasyillagers.FantasyIllagersMod;
 import net.mcreator.fantasyillagers.entity.UnicornEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public class UnicornLeapSpecialMoveProcedure {
@@ -26,19 +25,17 @@ public class UnicornLeapSpecialMoveProcedure {
 		} else {
 			entity.getVehicle().setDeltaMovement(new Vec3((0 - Math.sin(entity.getVehicle().getYRot() * (Math.PI / 180))) * 1.2, 0.6, Math.cos(entity.getVehicle().getYRot() * (Math.PI / 180)) * 1.2));
 		}
-		// The cooldown reset at 200 uses the same passenger guard as the charge move.
+		// The cooldown reset at 200 and the leaping reset at 20 act on the unicorn that leapt, even
+		// if the entity has dismounted or rides another one by then.
+		Entity vehicle = entity.getVehicle();
 		FantasyIllagersMod.queueServerWork(200, () -> {
-			if (((entity.isPassenger() ? entity.getVehicle() : Blocks.AIR) instanceof UnicornEntity
-					? (entity.getVehicle() instanceof UnicornEntity _datEntB ? _datEntB.getEntityData().get(UnicornEntity.DATA_unicornSpecialMoveCooldown) : false)
-					: false) == true) {
-				if (entity.getVehicle() instanceof UnicornEntity _dataEntity)
+			if ((vehicle instanceof UnicornEntity _datEntB ? _datEntB.getEntityData().get(UnicornEntity.DATA_unicornSpecialMoveCooldown) : false) == true) {
+				if (vehicle instanceof UnicornEntity _dataEntity)
 					_dataEntity.getEntityData().set(UnicornEntity.DATA_unicornSpecialMoveCooldown, (false));
 			}
 		});
-		// The leaping flag clears after 20, independent of the cooldown, on whichever unicorn is
-		// ridden at that point. If the entity has dismounted, the flag stays set.
 		FantasyIllagersMod.queueServerWork(20, () -> {
-			if (entity.getVehicle() instanceof UnicornEntity _dataEntity)
+			if (vehicle instanceof UnicornEntity _dataEntity)
 				_dataEntity.getEntityData().set(UnicornEntity.DATA_unicornLeaping, (false));
 		});
 	}
