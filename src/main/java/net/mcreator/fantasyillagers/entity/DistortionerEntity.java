@@ -84,11 +84,7 @@ public class DistortionerEntity extends Raider {
          }
 
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             // Melee runs only while the fighting check holds. The same gate wraps every gated goal
             // below in both canUse and canContinueToUse, so a false result ends a running goal on
             // the next check as well.
@@ -96,31 +92,19 @@ public class DistortionerEntity extends Raider {
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
       // An empty class array means no attacker type is ignored when picking a revenge target.
       this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
@@ -128,39 +112,23 @@ public class DistortionerEntity extends Raider {
       // goals at 7 and 8 run before the general golem goal at 9.
       this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, false, false) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
       this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
@@ -170,58 +138,34 @@ public class DistortionerEntity extends Raider {
       this.targetSelector.addGoal(6, new NearestAttackableTargetGoal(this, WanderingTrader.class, false, false));
       this.targetSelector.addGoal(7, new NearestAttackableTargetGoal(this, SnowGolem.class, false, false) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
       this.targetSelector.addGoal(8, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
       this.targetSelector.addGoal(9, new NearestAttackableTargetGoal(this, AbstractGolem.class, false, false) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
@@ -230,77 +174,45 @@ public class DistortionerEntity extends Raider {
       // when the threat is close. It is gated by the escaping check instead of the fighting check.
       this.goalSelector.addGoal(10, new AvoidEntityGoal<Player>(this, Player.class, 6.0F, 1.0, 1.2) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(11, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6.0F, 1.0, 1.2) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(12, new AvoidEntityGoal<IronGolem>(this, IronGolem.class, 6.0F, 1.0, 1.2) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(13, new AvoidEntityGoal<AbstractGolem>(this, AbstractGolem.class, 6.0F, 1.0, 1.2) {
          public boolean canUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = DistortionerEntity.this.getX();
-            double y = DistortionerEntity.this.getY();
-            double z = DistortionerEntity.this.getZ();
             Entity entity = DistortionerEntity.this;
-            Level world = DistortionerEntity.this.level();
             return super.canContinueToUse() && DistortionerCheckEscapingProcedure.execute(entity);
          }
       });
@@ -329,13 +241,9 @@ public class DistortionerEntity extends Raider {
    }
 
    public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
-      double x = this.getX();
-      double y = this.getY();
-      double z = this.getZ();
       Level world = this.level();
       Entity entity = this;
       Entity sourceentity = damagesource.getEntity();
-      Entity directentity = damagesource.getDirectEntity();
       // Runs before the base damage handling, so it fires even when the hit is later blocked or
       // cancelled. The source entity is null for damage with no attacker.
       DistortionerBuffsProcedure.execute(world, entity, sourceentity);

@@ -126,20 +126,12 @@ public class RatEntity extends TamableAnimal {
          }
 
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
@@ -147,20 +139,12 @@ public class RatEntity extends TamableAnimal {
       // sets nearby rats on that attacker.
       this.targetSelector.addGoal(2, (new HurtByTargetGoal(this, new Class[0]) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatProtectConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatProtectConditionProcedure.execute(entity);
          }
       }).setAlertOthers(new Class[0]));
@@ -168,77 +152,45 @@ public class RatEntity extends TamableAnimal {
       // allows it.
       this.goalSelector.addGoal(3, new PanicGoal(this, 1.4) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatTamedConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatTamedConditionProcedure.execute(entity);
          }
       });
       this.targetSelector.addGoal(4, new OwnerHurtTargetGoal(this) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatProtectConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatProtectConditionProcedure.execute(entity);
          }
       });
       this.targetSelector.addGoal(5, new OwnerHurtByTargetGoal(this) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatProtectConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatProtectConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(6, new FollowParentGoal(this, 1.2) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatTamedConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatTamedConditionProcedure.execute(entity);
          }
       });
@@ -246,20 +198,12 @@ public class RatEntity extends TamableAnimal {
       // just like attacking and strolling.
       this.goalSelector.addGoal(7, new BreedGoal(this, 1.2) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
@@ -267,20 +211,12 @@ public class RatEntity extends TamableAnimal {
       // stops within 2 blocks.
       this.goalSelector.addGoal(8, new FollowOwnerGoal(this, 1.2, 10.0F, 2.0F) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatFollowConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatFollowConditionProcedure.execute(entity);
          }
       });
@@ -289,58 +225,34 @@ public class RatEntity extends TamableAnimal {
       // reach comes from the TEMPT_RANGE attribute.
       this.goalSelector.addGoal(9, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{(ItemLike)FantasyIllagersModItems.CHEESE_SLICE.get()}), false) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(10, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{((Block)FantasyIllagersModBlocks.CHEESE.get()).asItem()}), false) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(11, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{((Block)FantasyIllagersModBlocks.CHEESE_BLOCK.get()).asItem()}), false) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
@@ -349,96 +261,56 @@ public class RatEntity extends TamableAnimal {
       // wolves.
       this.goalSelector.addGoal(12, new AvoidEntityGoal<Cat>(this, Cat.class, 6.0F, 1.2, 1.4) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatTamedConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatTamedConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(13, new AvoidEntityGoal<Ocelot>(this, Ocelot.class, 6.0F, 1.2, 1.4) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatTamedConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatTamedConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(14, new AvoidEntityGoal<Fox>(this, Fox.class, 6.0F, 1.2, 1.4) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatTamedConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatTamedConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(15, new AvoidEntityGoal<Wolf>(this, Wolf.class, 6.0F, 1.2, 1.4) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatTamedConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatTamedConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(16, new RandomStrollGoal(this, 1.2) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
@@ -446,20 +318,12 @@ public class RatEntity extends TamableAnimal {
       // The leap has a vertical strength of 0.5 and only applies while the rat has a target.
       this.goalSelector.addGoal(18, new LeapAtTargetGoal(this, 0.5F) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
@@ -470,96 +334,56 @@ public class RatEntity extends TamableAnimal {
       // so a block is targeted at every stage.
       this.goalSelector.addGoal(21, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE.get(), this, 1.0, 3) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(22, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_EATEN_1.get(), this, 1.0, 3) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(23, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_EATEN_2.get(), this, 1.0, 3) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(24, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_EATEN_3.get(), this, 1.0, 3) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
       this.goalSelector.addGoal(25, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_BLOCK.get(), this, 1.0, 3) {
          public boolean canUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canUse() && RatSitConditionProcedure.execute(entity);
          }
 
          public boolean canContinueToUse() {
-            double x = RatEntity.this.getX();
-            double y = RatEntity.this.getY();
-            double z = RatEntity.this.getZ();
             Entity entity = RatEntity.this;
-            Level world = RatEntity.this.level();
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });

@@ -47,9 +47,6 @@ public record UnicornSpecialMoveMessage(int eventType, int pressedms) implements
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Does nothing if the player's own chunk is not loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the base texture plus robe, wings and scythe overlays, each shown only when its procedure
@@ -37,10 +36,6 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, LivingEntityRe
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
 				// Reads the renderer's entity field, which is set in extractRenderState, so this
 				// must run after extraction for the same entity.
-				Level world = DevourerRenderer.this.entity.level();
-				double x = DevourerRenderer.this.entity.getX();
-				double y = DevourerRenderer.this.entity.getY();
-				double z = DevourerRenderer.this.entity.getZ();
 				if (DevourerDisplayRobeProcedure.execute(DevourerRenderer.this.entity)) {
 					// Redraws the parent model, already posed by setupAnim, with this texture,
 					// using cutout alpha and no back-face culling.
@@ -56,10 +51,6 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = DevourerRenderer.this.entity.level();
-				double x = DevourerRenderer.this.entity.getX();
-				double y = DevourerRenderer.this.entity.getY();
-				double z = DevourerRenderer.this.entity.getZ();
 				if (DevourerDisplayWingsProcedure.execute(DevourerRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -71,10 +62,6 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = DevourerRenderer.this.entity.level();
-				double x = DevourerRenderer.this.entity.getX();
-				double y = DevourerRenderer.this.entity.getY();
-				double z = DevourerRenderer.this.entity.getZ();
 				if (DevourerDisplayScytheProcedure.execute(DevourerRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));

@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the feral rat on a fixed brown base texture. Each skin variant is an extra layer that
@@ -46,10 +45,6 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (FeralRatUseBlackVariantProcedure.execute(entity)) {
 						// Cutout drops transparent texels, so the brown base shows through
@@ -68,10 +63,6 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (RatRemySkinConditionProcedure.execute(entity)) {
 						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -86,10 +77,6 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (RatOllieSkinConditionProcedure.execute(entity)) {
 						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -105,10 +92,6 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (FeralRatRattaSkinConditionProcedure.execute(entity)) {
 						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -124,10 +107,6 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (FeralRatAlolanRattataSkinConditionProcedure.execute(entity)) {
 						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));

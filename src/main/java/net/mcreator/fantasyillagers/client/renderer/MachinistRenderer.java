@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the machinist on one base texture plus two conditional overlay layers, drill and vacpac.
@@ -38,10 +37,6 @@ public class MachinistRenderer extends MobRenderer<MachinistEntity, LivingEntity
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistEntity entity = MachinistRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					// The drill overlay is drawn only while MachinistStartDrillingProcedure
 					// returns true.
@@ -58,10 +53,6 @@ public class MachinistRenderer extends MobRenderer<MachinistEntity, LivingEntity
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistEntity entity = MachinistRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					// The vacpac overlay is drawn only while CheckMachinistNotInMechSuitProcedure
 					// returns true. It comes after the drill layer, so it covers the drill where

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the mech suit on the damage_2 base texture. The undamaged, damage_1 and emergency-light
@@ -42,10 +41,6 @@ public class MachinistsMechSuitRenderer extends MobRenderer<MachinistsMechSuitEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistsMechSuitEntity entity = MachinistsMechSuitRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (MechSuitDamaged1Procedure.execute(entity)) {
 						// Cutout drops transparent texels, letting the base texture show through.
@@ -61,10 +56,6 @@ public class MachinistsMechSuitRenderer extends MobRenderer<MachinistsMechSuitEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistsMechSuitEntity entity = MachinistsMechSuitRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (MechSuitNoDamageProcedure.execute(entity)) {
 						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -79,10 +70,6 @@ public class MachinistsMechSuitRenderer extends MobRenderer<MachinistsMechSuitEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistsMechSuitEntity entity = MachinistsMechSuitRenderer.this.entity;
-				Level world = entity.level();
-				int x = (int) entity.getX();
-				int y = (int) entity.getY();
-				int z = (int) entity.getZ();
 				if (true) {
 					if (MechSuitDamaged2Procedure.execute(entity)) {
 						// The eyes render type draws this light at full brightness regardless of

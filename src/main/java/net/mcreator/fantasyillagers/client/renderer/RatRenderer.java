@@ -23,7 +23,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Brown is the base skin. Each of the seven layers below may redraw the whole model in a variant
@@ -42,11 +41,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				// entity is the renderer's field, set in extractRenderState for this rat. The
 				// render state passed in carries no rat reference.
 				if (RatUseBlackVariantProcedure.execute(entity)) {
@@ -64,11 +58,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				if (RatUseGrayVariantProcedure.execute(entity)) {
 					VertexConsumer buffer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, buffer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -80,11 +69,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				if (RatUseWhiteVariantProcedure.execute(entity)) {
 					VertexConsumer buffer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, buffer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -96,11 +80,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				if (RatRemySkinConditionProcedure.execute(entity)) {
 					VertexConsumer buffer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, buffer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -112,11 +91,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				if (RatOllieSkinConditionProcedure.execute(entity)) {
 					VertexConsumer buffer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, buffer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -128,11 +102,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				if (RatRattataSkinConditionProcedure.execute(entity)) {
 					VertexConsumer buffer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, buffer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -144,11 +113,6 @@ public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState,
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = RatRenderer.this.entity.level();
-				double x = RatRenderer.this.entity.getX();
-				double y = RatRenderer.this.entity.getY();
-				double z = RatRenderer.this.entity.getZ();
-
 				if (RatAlolanRattataSkinConditionProcedure.execute(entity)) {
 					VertexConsumer buffer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, buffer, light, LivingEntityRenderer.getOverlayCoords(state, 0));

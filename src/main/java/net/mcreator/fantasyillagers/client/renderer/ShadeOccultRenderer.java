@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws ShadeOccultEntity with the shade model. The base pass uses the portal texture, then the
@@ -53,10 +52,6 @@ public class ShadeOccultRenderer extends MobRenderer<ShadeOccultEntity, LivingEn
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderData, float limbAngle, float limbDistance) {
 				// Reads the renderer's entity field rather than renderData, so extractRenderState
 				// must have run for this entity before its layers render.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Each face layer tests only its own procedure. If several hold at once, all of
 				// them are drawn, each later layer over the earlier ones.
 				if (AngryShadeUseSadFaceProcedure.execute(entity)) {
@@ -70,10 +65,6 @@ public class ShadeOccultRenderer extends MobRenderer<ShadeOccultEntity, LivingEn
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderData, float limbAngle, float limbDistance) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (AngryShadeUseAngryFaceProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderData, 0));
@@ -85,10 +76,6 @@ public class ShadeOccultRenderer extends MobRenderer<ShadeOccultEntity, LivingEn
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderData, float limbAngle, float limbDistance) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (AngryShadeUseMehFaceProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderData, 0));
@@ -100,10 +87,6 @@ public class ShadeOccultRenderer extends MobRenderer<ShadeOccultEntity, LivingEn
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderData, float limbAngle, float limbDistance) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (AngryShadeUseHappyFaceProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderData, 0));

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws SkeletonUnicornEntity with the unicorn model and a single texture, with no extra layers.
@@ -56,10 +55,6 @@ public class SkeletonUnicornRenderer extends MobRenderer<SkeletonUnicornEntity, 
 	 * The body is hidden whenever SkelecornCheckIsImmuneProcedure holds for the entity.
 	 */
 	protected boolean isBodyVisible(LivingEntityRenderState state) {
-		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		return !SkelecornCheckIsImmuneProcedure.execute(entity);
 	}
 

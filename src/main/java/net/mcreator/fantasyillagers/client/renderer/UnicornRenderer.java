@@ -27,8 +27,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the unicorn with its base texture plus one optional texture layer per skin. Layers draw
@@ -53,11 +51,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				// Reads the renderer's field because LivingEntityRenderState carries no skin data.
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The default skin draws unicorn.png again, the same texture getTextureLocation
 				// returns for the base pass.
 				if (UnicornUseDefaultSkinProcedure.execute(UnicornRenderer.this.entity)) {
@@ -78,11 +71,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseRubySkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -94,11 +82,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseAmberSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -110,11 +93,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseEmeraldSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -126,11 +104,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseDiamondSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -142,11 +115,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseMoonstoneSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -158,11 +126,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseAmethystSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -174,11 +137,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseRoseQuartzSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -190,11 +148,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseRainbowSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -206,11 +159,6 @@ public class UnicornRenderer extends MobRenderer<UnicornEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
-				LivingEntity entity = UnicornRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (UnicornUseThunderSkinProcedure.execute(UnicornRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));

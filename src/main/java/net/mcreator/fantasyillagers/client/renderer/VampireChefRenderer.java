@@ -18,8 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the vampire chef on the vampire model. The cleaver texture is drawn over the base only
@@ -39,11 +37,6 @@ public class VampireChefRenderer extends MobRenderer<VampireChefEntity, LivingEn
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState livingEntityRenderState, float yRot, float xRot) {
-				LivingEntity entity = VampireChefRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Draws the cleaver as cutout over vampire_chef.png. An overlay progress of 0
 				// means no white flash, and the hurt tint comes from the state.
 				if (VampireChefDisplayCleaverProcedure.execute(VampireChefRenderer.this.entity)) {

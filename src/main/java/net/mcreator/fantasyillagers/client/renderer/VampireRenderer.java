@@ -16,8 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the vampire with its base texture and a coat layer drawn only while its procedure
@@ -37,11 +35,6 @@ public class VampireRenderer extends MobRenderer<VampireEntity, LivingEntityRend
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState livingEntityRenderState, float yRot, float xRot) {
-				LivingEntity entity = VampireRenderer.this.entity;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Draws the coat as cutout over vampire.png, so transparent texels leave the base
 				// visible.
 				if (VampireDisplayCoatProcedure.execute(VampireRenderer.this.entity)) {
