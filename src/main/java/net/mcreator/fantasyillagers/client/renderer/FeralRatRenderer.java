@@ -45,15 +45,13 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				if (true) {
-					if (FeralRatUseBlackVariantProcedure.execute(entity)) {
-						// Cutout drops transparent texels, so the brown base shows through
-						// wherever the overlay is transparent.
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						// Overlay whiteness 0 leaves only the hurt tint taken from the render
-						// state.
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (FeralRatUseBlackVariantProcedure.execute(entity)) {
+					// Cutout drops transparent texels, so the brown base shows through
+					// wherever the overlay is transparent.
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					// Overlay whiteness 0 leaves only the hurt tint taken from the render
+					// state.
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -63,11 +61,9 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				if (true) {
-					if (RatRemySkinConditionProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (RatRemySkinConditionProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -77,11 +73,9 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				if (true) {
-					if (RatOllieSkinConditionProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (RatOllieSkinConditionProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -92,11 +86,9 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				if (true) {
-					if (FeralRatRattaSkinConditionProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (FeralRatRattaSkinConditionProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -107,11 +99,9 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				FeralRatEntity entity = FeralRatRenderer.this.entity;
-				if (true) {
-					if (FeralRatAlolanRattataSkinConditionProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (FeralRatAlolanRattataSkinConditionProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});

@@ -37,13 +37,11 @@ public class MachinistRenderer extends MobRenderer<MachinistEntity, LivingEntity
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistEntity entity = MachinistRenderer.this.entity;
-				if (true) {
-					// The drill overlay is drawn only while MachinistStartDrillingProcedure
-					// returns true.
-					if (MachinistStartDrillingProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				// The drill overlay is drawn only while MachinistStartDrillingProcedure
+				// returns true.
+				if (MachinistStartDrillingProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -53,14 +51,12 @@ public class MachinistRenderer extends MobRenderer<MachinistEntity, LivingEntity
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistEntity entity = MachinistRenderer.this.entity;
-				if (true) {
-					// The vacpac overlay is drawn only while CheckMachinistNotInMechSuitProcedure
-					// returns true. It comes after the drill layer, so it covers the drill where
-					// both are opaque.
-					if (CheckMachinistNotInMechSuitProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				// The vacpac overlay is drawn only while CheckMachinistNotInMechSuitProcedure
+				// returns true. It comes after the drill layer, so it covers the drill where
+				// both are opaque.
+				if (CheckMachinistNotInMechSuitProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});

@@ -41,12 +41,10 @@ public class MachinistsMechSuitRenderer extends MobRenderer<MachinistsMechSuitEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistsMechSuitEntity entity = MachinistsMechSuitRenderer.this.entity;
-				if (true) {
-					if (MechSuitDamaged1Procedure.execute(entity)) {
-						// Cutout drops transparent texels, letting the base texture show through.
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (MechSuitDamaged1Procedure.execute(entity)) {
+					// Cutout drops transparent texels, letting the base texture show through.
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -56,11 +54,9 @@ public class MachinistsMechSuitRenderer extends MobRenderer<MachinistsMechSuitEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistsMechSuitEntity entity = MachinistsMechSuitRenderer.this.entity;
-				if (true) {
-					if (MechSuitNoDamageProcedure.execute(entity)) {
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (MechSuitNoDamageProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
@@ -70,13 +66,11 @@ public class MachinistsMechSuitRenderer extends MobRenderer<MachinistsMechSuitEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float netHeadYaw, float xRot) {
 				MachinistsMechSuitEntity entity = MachinistsMechSuitRenderer.this.entity;
-				if (true) {
-					if (MechSuitDamaged2Procedure.execute(entity)) {
-						// The eyes render type draws this light at full brightness regardless of
-						// packedLight, so it stays visible in the dark.
-						VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-						getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
-					}
+				if (MechSuitDamaged2Procedure.execute(entity)) {
+					// The eyes render type draws this light at full brightness regardless of
+					// packedLight, so it stays visible in the dark.
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
 				}
 			}
 		});
