@@ -96,19 +96,19 @@ public class DevourerEntity extends Raider {
 	}
 
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.idle"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.idle"));
 	}
 
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.hurt"));
 	}
 
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.death"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.death"));
 	}
 
 	public SoundEvent getCelebrateSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.celebrate"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.celebrate"));
 	}
 
 	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
@@ -155,11 +155,11 @@ public class DevourerEntity extends Raider {
 
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
-		compound.putInt("DatadevourerRobe", (Integer) this.entityData.get(DATA_devourerRobe));
-		compound.putInt("DatadevourerWings", (Integer) this.entityData.get(DATA_devourerWings));
-		compound.putInt("DatadevourerScythe", (Integer) this.entityData.get(DATA_devourerScythe));
-		compound.putInt("DatadevourerAnimationTracker", (Integer) this.entityData.get(DATA_devourerAnimationTracker));
-		compound.putBoolean("DatadevourerCasting", (Boolean) this.entityData.get(DATA_devourerCasting));
+		compound.putInt("DatadevourerRobe", this.entityData.get(DATA_devourerRobe));
+		compound.putInt("DatadevourerWings", this.entityData.get(DATA_devourerWings));
+		compound.putInt("DatadevourerScythe", this.entityData.get(DATA_devourerScythe));
+		compound.putInt("DatadevourerAnimationTracker", this.entityData.get(DATA_devourerAnimationTracker));
+		compound.putBoolean("DatadevourerCasting", this.entityData.get(DATA_devourerCasting));
 	}
 
 	public void readAdditionalSaveData(CompoundTag compound) {

@@ -225,19 +225,19 @@ public class DistortionerEntity extends Raider {
 
    public SoundEvent getAmbientSound() {
       // The sound ids must match entries registered under the fantasy_illagers namespace.
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.idle"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.idle"));
    }
 
    public SoundEvent getHurtSound(DamageSource ds) {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.hurt"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.hurt"));
    }
 
    public SoundEvent getDeathSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.death"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.death"));
    }
 
    public SoundEvent getCelebrateSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.celebrate"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:distortioner.celebrate"));
    }
 
    public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
@@ -285,7 +285,7 @@ public class DistortionerEntity extends Raider {
       super.addAdditionalSaveData(compound);
       // This key must match the one read back in readAdditionalSaveData or the flag resets on
       // reload.
-      compound.putBoolean("DatadistortionerCombat", (Boolean)this.entityData.get(DATA_distortionerCombat));
+      compound.putBoolean("DatadistortionerCombat", this.entityData.get(DATA_distortionerCombat));
    }
 
    public void readAdditionalSaveData(CompoundTag compound) {

@@ -61,15 +61,15 @@ public class MachinistEntity extends Monster {
 	}
 
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:machinist.idle"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:machinist.idle"));
 	}
 
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:machinist.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:machinist.hurt"));
 	}
 
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:machinist.death"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:machinist.death"));
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

@@ -69,7 +69,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.EventHooks;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -234,7 +233,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(10, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{((Block)FantasyIllagersModBlocks.CHEESE.get()).asItem()}), false) {
+      this.goalSelector.addGoal(10, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{FantasyIllagersModBlocks.CHEESE.get().asItem()}), false) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -245,7 +244,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(11, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{((Block)FantasyIllagersModBlocks.CHEESE_BLOCK.get()).asItem()}), false) {
+      this.goalSelector.addGoal(11, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{FantasyIllagersModBlocks.CHEESE_BLOCK.get().asItem()}), false) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -332,7 +331,7 @@ public class RatEntity extends TamableAnimal {
       // The rat walks at speed 1.0 to a CHEESE block within a vertical search range of 3 and
       // removes it. Goals 22 to 25 do the same for the partly eaten states and for CHEESE_BLOCK,
       // so a block is targeted at every stage.
-      this.goalSelector.addGoal(21, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE.get(), this, 1.0, 3) {
+      this.goalSelector.addGoal(21, new RemoveBlockGoal(FantasyIllagersModBlocks.CHEESE.get(), this, 1.0, 3) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -343,7 +342,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(22, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_EATEN_1.get(), this, 1.0, 3) {
+      this.goalSelector.addGoal(22, new RemoveBlockGoal(FantasyIllagersModBlocks.CHEESE_EATEN_1.get(), this, 1.0, 3) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -354,7 +353,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(23, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_EATEN_2.get(), this, 1.0, 3) {
+      this.goalSelector.addGoal(23, new RemoveBlockGoal(FantasyIllagersModBlocks.CHEESE_EATEN_2.get(), this, 1.0, 3) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -365,7 +364,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(24, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_EATEN_3.get(), this, 1.0, 3) {
+      this.goalSelector.addGoal(24, new RemoveBlockGoal(FantasyIllagersModBlocks.CHEESE_EATEN_3.get(), this, 1.0, 3) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -376,7 +375,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(25, new RemoveBlockGoal((Block)FantasyIllagersModBlocks.CHEESE_BLOCK.get(), this, 1.0, 3) {
+      this.goalSelector.addGoal(25, new RemoveBlockGoal(FantasyIllagersModBlocks.CHEESE_BLOCK.get(), this, 1.0, 3) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -402,11 +401,11 @@ public class RatEntity extends TamableAnimal {
     * the mod's namespace.
     */
    public SoundEvent getHurtSound(DamageSource ds) {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:rat.hurt"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:rat.hurt"));
    }
 
    public SoundEvent getDeathSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:rat.death"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:rat.death"));
    }
 
    /**
@@ -438,10 +437,10 @@ public class RatEntity extends TamableAnimal {
     */
    public void addAdditionalSaveData(CompoundTag compound) {
       super.addAdditionalSaveData(compound);
-      compound.putInt("DataratVariant", (Integer)this.entityData.get(DATA_ratVariant));
-      compound.putBoolean("DataratSit", (Boolean)this.entityData.get(DATA_ratSit));
-      compound.putBoolean("DataratFollow", (Boolean)this.entityData.get(DATA_ratFollow));
-      compound.putBoolean("DataratWander", (Boolean)this.entityData.get(DATA_ratWander));
+      compound.putInt("DataratVariant", this.entityData.get(DATA_ratVariant));
+      compound.putBoolean("DataratSit", this.entityData.get(DATA_ratSit));
+      compound.putBoolean("DataratFollow", this.entityData.get(DATA_ratFollow));
+      compound.putBoolean("DataratWander", this.entityData.get(DATA_ratWander));
    }
 
    /**
@@ -485,7 +484,7 @@ public class RatEntity extends TamableAnimal {
             // to the inherited interaction instead.
             if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
                this.usePlayerItem(sourceentity, hand, itemstack);
-               FoodProperties foodproperties = (FoodProperties)itemstack.get(DataComponents.FOOD);
+               FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
                // Heals by the item's FOOD nutrition value. When the stack has no FOOD component,
                // it heals 1 health instead.
                float nutrition = foodproperties != null ? (float)foodproperties.nutrition() : 1.0F;
@@ -577,7 +576,7 @@ public class RatEntity extends TamableAnimal {
     * prediction. It accepts the same three cheese items used by the tempt goals.
     */
    public boolean isFood(ItemStack stack) {
-      return Ingredient.of(new ItemLike[]{(ItemLike)FantasyIllagersModItems.CHEESE_SLICE.get(), ((Block)FantasyIllagersModBlocks.CHEESE.get()).asItem(), ((Block)FantasyIllagersModBlocks.CHEESE_BLOCK.get()).asItem()}).test(stack);
+      return Ingredient.of(new ItemLike[]{(ItemLike)FantasyIllagersModItems.CHEESE_SLICE.get(), FantasyIllagersModBlocks.CHEESE.get().asItem(), FantasyIllagersModBlocks.CHEESE_BLOCK.get().asItem()}).test(stack);
    }
 
    /**

@@ -77,8 +77,8 @@ public class SkeletonUnicornEntity extends PathfinderMob {
 
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
-		compound.putBoolean("DataskelecornUsingSpecialMove", (Boolean) this.entityData.get(DATA_skelecornUsingSpecialMove));
-		compound.putBoolean("DataunicornSpecialMoveCooldown", (Boolean) this.entityData.get(DATA_unicornSpecialMoveCooldown));
+		compound.putBoolean("DataskelecornUsingSpecialMove", this.entityData.get(DATA_skelecornUsingSpecialMove));
+		compound.putBoolean("DataunicornSpecialMoveCooldown", this.entityData.get(DATA_unicornSpecialMoveCooldown));
 	}
 
 	public void readAdditionalSaveData(CompoundTag compound) {

@@ -169,19 +169,19 @@ public class UnicornEntity extends TamableAnimal {
 	}
 
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.ambient"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.ambient"));
 	}
 
 	public void playStepSound(BlockPos pos, BlockState blockIn) {
-		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.footsteps")), 0.15f, 1);
+		this.playSound(BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.footsteps")), 0.15f, 1);
 	}
 
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.hit"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.hit"));
 	}
 
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.death"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:unicorn.death"));
 	}
 
 	/**
@@ -209,11 +209,11 @@ public class UnicornEntity extends TamableAnimal {
 
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
-		compound.putInt("DataunicornVariant", (Integer) this.entityData.get(DATA_unicornVariant));
-		compound.putInt("DataunicornSpecialMove", (Integer) this.entityData.get(DATA_unicornSpecialMove));
-		compound.putBoolean("DataunicornSpecialMoveCooldown", (Boolean) this.entityData.get(DATA_unicornSpecialMoveCooldown));
-		compound.putBoolean("DataunicornCharging", (Boolean) this.entityData.get(DATA_unicornCharging));
-		compound.putBoolean("DataunicornLeaping", (Boolean) this.entityData.get(DATA_unicornLeaping));
+		compound.putInt("DataunicornVariant", this.entityData.get(DATA_unicornVariant));
+		compound.putInt("DataunicornSpecialMove", this.entityData.get(DATA_unicornSpecialMove));
+		compound.putBoolean("DataunicornSpecialMoveCooldown", this.entityData.get(DATA_unicornSpecialMoveCooldown));
+		compound.putBoolean("DataunicornCharging", this.entityData.get(DATA_unicornCharging));
+		compound.putBoolean("DataunicornLeaping", this.entityData.get(DATA_unicornLeaping));
 	}
 
 	public void readAdditionalSaveData(CompoundTag compound) {

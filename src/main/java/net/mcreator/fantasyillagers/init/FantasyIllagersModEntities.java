@@ -66,7 +66,7 @@ public class FantasyIllagersModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<RibbotHostileEntity>> RIBBOT_HOSTILE = register("ribbot_hostile", EntityType.Builder.<RibbotHostileEntity>of(RibbotHostileEntity::new, MobCategory.MONSTER).sized(0.6f, 0.8f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath("fantasy_illagers", registryname))));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath("fantasy_illagers", registryname))));
 	}
 
 	@SubscribeEvent

@@ -1,7 +1,6 @@
 package net.mcreator.fantasyillagers.procedures;
 
 import net.mcreator.fantasyillagers.init.FantasyIllagersModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,6 +15,6 @@ public class BloodDebtExpiresProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.BLOOD_DRIP.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
+			_level.sendParticles(FantasyIllagersModParticleTypes.BLOOD_DRIP.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
@@ -38,7 +37,7 @@ public class CraftHostileMoochanicalProcedure {
 		// not examined. Only the item type is compared, so one item in a slot is enough.
 		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10).copy().getItem() == FantasyIllagersModItems.MECHANICAL_HEART.get())
 				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11).copy().getItem()
-						== ((Block) FantasyIllagersModBlocks.MOOCHANICAL_CASING.get()).asItem())) {
+						== FantasyIllagersModBlocks.MOOCHANICAL_CASING.get().asItem())) {
 			// Slots 0 to 8 must hold this exact pattern. Slot 9 is not tested here, yet it is
 			// still shrunk by one below.
 			if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == Items.COPPER_INGOT)
@@ -67,7 +66,7 @@ public class CraftHostileMoochanicalProcedure {
 				// is left untouched while the craft still goes ahead.
 				if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (0);
+						int _slotid = 0;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							// The handler's stack is copied, shrunk and written back through
 							// setStackInSlot, instead of being shrunk in place, so the handler
@@ -80,7 +79,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext1 && _ext1.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (1);
+						int _slotid = 1;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -90,7 +89,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext2 && _ext2.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (2);
+						int _slotid = 2;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -100,7 +99,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext3 && _ext3.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (3);
+						int _slotid = 3;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -110,7 +109,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext4 && _ext4.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (4);
+						int _slotid = 4;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -120,7 +119,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext5 && _ext5.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (5);
+						int _slotid = 5;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -130,7 +129,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext6 && _ext6.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (6);
+						int _slotid = 6;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -140,7 +139,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext7 && _ext7.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (7);
+						int _slotid = 7;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -150,7 +149,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext8 && _ext8.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (8);
+						int _slotid = 8;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -160,7 +159,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext9 && _ext9.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (9);
+						int _slotid = 9;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -170,7 +169,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext10 && _ext10.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (10);
+						int _slotid = 10;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -180,7 +179,7 @@ public class CraftHostileMoochanicalProcedure {
 				}
 				if (world instanceof ILevelExtension _ext11 && _ext11.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler _itemHandler) {
 					{
-						int _slotid = (int) (11);
+						int _slotid = 11;
 						if (_itemHandler instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 							ItemStack _setstack_ia = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
 							_setstack_ia.shrink(1);
@@ -243,7 +242,7 @@ public class CraftHostileMoochanicalProcedure {
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (itemHandler != null) {
 				return itemHandler.getStackInSlot(slot);
 			}

@@ -11,7 +11,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -49,15 +48,15 @@ public class DevourerBuffProcedure {
 			if ((Math.random() < 0.4)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 					// 200 ticks at amplifier 1, which is level II.
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, (int) 200, (int) 1, (false), (true)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 1, (false), (true)));
 				}
 			} else if ((Math.random() < 0.15)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, (int) 200, (int) 1, (false), (true)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 200, 1, (false), (true)));
 				}
 			} else if ((Math.random() < 0.15)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, (int) 200, (int) 1, (false), (true)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 200, 1, (false), (true)));
 				}
 			}
 		}
@@ -71,11 +70,11 @@ public class DevourerBuffProcedure {
 					// player so every nearby client hears it.
 					if (_level.isClientSide()) {
 						_level.playLocalSound(sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.specialmove")),
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.specialmove")),
 								SoundSource.HOSTILE, 1, 1, false);
 					} else {
 						_level.playSound(null, BlockPos.containing(sourceentity.getX(), sourceentity.getY(), sourceentity.getZ()),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.specialmove")),
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fantasy_illagers:devourer.specialmove")),
 								SoundSource.HOSTILE, 1, 1);
 					}
 				}
@@ -114,7 +113,7 @@ public class DevourerBuffProcedure {
 			if (entity instanceof DevourerEntity _datEntSetL)
 				_datEntSetL.getEntityData().set(DevourerEntity.DATA_devourerCasting, true);
 			if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-				_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.ENTHRALLED, (int) 100, (int) 0, (true), (true)));
+				_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.ENTHRALLED, 100, 0, (true), (true)));
 			}
 			if (sourceentity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("fantasy_illagers:enthralled_advancement"));
@@ -132,7 +131,7 @@ public class DevourerBuffProcedure {
 		// At 100 health or less, every hit reapplies 400 ticks of Regeneration II.
 		if ((entity instanceof LivingEntity _livEnt100 ? _livEnt100.getHealth() : -1) <= 100) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, (int) 400, (int) 1, (true), (true)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 400, 1, (true), (true)));
 			}
 		}
 		// The Devourer always switches its target to the latest source.

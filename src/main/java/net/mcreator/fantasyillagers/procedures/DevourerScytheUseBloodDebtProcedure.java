@@ -4,7 +4,6 @@ import net.mcreator.fantasyillagers.init.FantasyIllagersModMobEffects;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -42,14 +41,14 @@ public class DevourerScytheUseBloodDebtProcedure {
 						itemstack.hurtAndBreak(1, _level, null, item -> {
 						});
 					if (entity instanceof Player _player)
-						_player.getCooldowns().addCooldown(itemstack, (int) 500);
+						_player.getCooldowns().addCooldown(itemstack, 500);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 					// Blood Moon gives 200 ticks at amplifier 4 and a 500-tick cooldown.
-					_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.BLOOD_DEBT_EFFECT, (int) 200, (int) 4, (true), (false)));
+					_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.BLOOD_DEBT_EFFECT, 200, 4, (true), (false)));
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.BLOOD_DRIP.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
+					_level.sendParticles(FantasyIllagersModParticleTypes.BLOOD_DRIP.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
 			} else if (itemstack.getEnchantmentLevel((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("fantasy_illagers:blood_debt"))))) == 1) {
 				if (getEntityGameType(entity) != GameType.CREATIVE) {
@@ -57,13 +56,13 @@ public class DevourerScytheUseBloodDebtProcedure {
 						itemstack.hurtAndBreak(1, _level, null, item -> {
 						});
 					if (entity instanceof Player _player)
-						_player.getCooldowns().addCooldown(itemstack, (int) 300);
+						_player.getCooldowns().addCooldown(itemstack, 300);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-					_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.BLOOD_DEBT_EFFECT, (int) 100, (int) 0, (true), (false)));
+					_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.BLOOD_DEBT_EFFECT, 100, 0, (true), (false)));
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.BLOOD_DRIP.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
+					_level.sendParticles(FantasyIllagersModParticleTypes.BLOOD_DRIP.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
 			} else if (itemstack.getEnchantmentLevel((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("fantasy_illagers:blood_debt"))))) == 2) {
 				// Blood Debt II gives 200 ticks at amplifier 1 and a 400-tick cooldown. Levels
@@ -73,13 +72,13 @@ public class DevourerScytheUseBloodDebtProcedure {
 						itemstack.hurtAndBreak(1, _level, null, item -> {
 						});
 					if (entity instanceof Player _player)
-						_player.getCooldowns().addCooldown(itemstack, (int) 400);
+						_player.getCooldowns().addCooldown(itemstack, 400);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-					_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.BLOOD_DEBT_EFFECT, (int) 200, (int) 1, (true), (false)));
+					_entity.addEffect(new MobEffectInstance(FantasyIllagersModMobEffects.BLOOD_DEBT_EFFECT, 200, 1, (true), (false)));
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.BLOOD_DRIP.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
+					_level.sendParticles(FantasyIllagersModParticleTypes.BLOOD_DRIP.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 7, 1, 1, 1, 0);
 			}
 		}
 	}

@@ -3,8 +3,6 @@ package net.mcreator.fantasyillagers.procedures;
 import net.mcreator.fantasyillagers.entity.UnicornEntity;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModMobEffects;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModParticleTypes;
-import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +21,7 @@ public class DisceptreHitTargetProcedure {
 			return;
 		// Particles are sent only on the server, as 10 particles spread half a block on each axis.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.DISCEPTRE_CHARGE.get()), x, y, z, 10, 0.5, 0.5, 0.5, 0);
+			_level.sendParticles(FantasyIllagersModParticleTypes.DISCEPTRE_CHARGE.get(), x, y, z, 10, 0.5, 0.5, 0.5, 0);
 		// Only a unicorn owned by the hitter, with its cooldown flag false, has its special move
 		// toggled: 1 becomes 2, and any other value becomes 1.
 		if (entity instanceof UnicornEntity && (entity instanceof TamableAnimal _tamIsTame2 && sourceentity instanceof LivingEntity _ent && _tamIsTame2.isOwnedBy(_ent)) && !(entity instanceof UnicornEntity _datEntBool && _datEntBool.getEntityData().get(UnicornEntity.DATA_unicornSpecialMoveCooldown))) {

@@ -6,7 +6,6 @@ import net.mcreator.fantasyillagers.entity.UnicornEntity;
 import net.mcreator.fantasyillagers.init.FantasyIllagersModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -77,46 +76,46 @@ public class UnicornRemoveVanishingCurseProcedure {
 				// check, the order of the branches does not matter.
 				if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 1) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 2) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 3) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMBER.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMBER.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 4) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_EMERALD.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_EMERALD.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 5) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_DIAMOND.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_DIAMOND.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 6) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_MOONSTONE.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_MOONSTONE.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 7) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMETHYST.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMETHYST.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 8) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_ROSE_QUARTZ.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_ROSE_QUARTZ.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 10) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_THUNDER.get()), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_THUNDER.get(), x, (y + 1.5), z, 5, 0.3, 0.3, 0.3, 0);
 				} else if ((entity instanceof UnicornEntity ? (int) ((UnicornEntity) entity).getEntityData().get(UnicornEntity.DATA_unicornVariant) : 0) == 9) {
 					// Variant 9 shows one particle of each of six sparkle types instead of five of
 					// a single type.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get()), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_RUBY.get(), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMBER.get()), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMBER.get(), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE.get()), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE.get(), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_EMERALD.get()), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_EMERALD.get(), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_MOONSTONE.get()), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_MOONSTONE.get(), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMETHYST.get()), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
+						_level.sendParticles(FantasyIllagersModParticleTypes.UNICORN_SPARKLE_AMETHYST.get(), x, (y + 1.5), z, 1, 0.3, 0.3, 0.3, 0);
 				}
 				// On the server the null player means the sound reaches everyone nearby. On the
 				// client the sound plays only locally.

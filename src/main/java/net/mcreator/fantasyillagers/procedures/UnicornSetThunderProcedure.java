@@ -12,6 +12,6 @@ public class UnicornSetThunderProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof UnicornEntity _datEntSetI)
-			_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (10));
+			_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 10);
 	}
 }

@@ -16,39 +16,39 @@ public class UnicornSetVariantProcedure {
 		if (Math.random() < 0.45) {
 			if (Math.random() < 0.05) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (9));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 9);
 			} else if (Math.random() < 0.15) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (2));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 2);
 			} else if (Math.random() < 0.25) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (3));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 3);
 			} else if (Math.random() < 0.25) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (4));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 4);
 			} else if (Math.random() < 0.25) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (5));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 5);
 			} else if (Math.random() < 0.25) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (6));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 6);
 			} else if (Math.random() < 0.25) {
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (8));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 8);
 			} else {
 				// Variant 7 takes whatever falls through every roll above.
 				if (entity instanceof UnicornEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (7));
+					_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 7);
 			}
 		} else {
 			if (entity instanceof UnicornEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, (int) (1));
+				_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornVariant, 1);
 		}
 		// This separate 50% roll sets special move 2. When it misses, the existing special move
 		// value is kept.
 		if (Math.random() < 0.5) {
 			if (entity instanceof UnicornEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornSpecialMove, (int) (2));
+				_datEntSetI.getEntityData().set(UnicornEntity.DATA_unicornSpecialMove, 2);
 		}
 	}
 }

@@ -112,7 +112,7 @@ public class ShadeRenderer extends MobRenderer<ShadeEntity, LivingEntityRenderSt
 	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// Uniform scale on all three axes. For example, an age scale of 0.5 draws the shade at
 		// half size.
-		poseStack.scale((float) entity.getAgeScale(), (float) entity.getAgeScale(), (float) entity.getAgeScale());
+		poseStack.scale(entity.getAgeScale(), entity.getAgeScale(), entity.getAgeScale());
 	}
 
 	private static final class AnimatedModel extends Modelshade {

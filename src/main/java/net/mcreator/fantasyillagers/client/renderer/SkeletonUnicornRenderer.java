@@ -48,7 +48,7 @@ public class SkeletonUnicornRenderer extends MobRenderer<SkeletonUnicornEntity, 
 
 	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// Uniform scale by the entity's age scale. For example, 0.5 gives half size.
-		poseStack.scale((float) entity.getAgeScale(), (float) entity.getAgeScale(), (float) entity.getAgeScale());
+		poseStack.scale(entity.getAgeScale(), entity.getAgeScale(), entity.getAgeScale());
 	}
 
 	/**
