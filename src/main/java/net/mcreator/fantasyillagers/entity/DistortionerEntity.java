@@ -97,7 +97,7 @@ public class DistortionerEntity extends Raider {
          }
       });
       // An empty class array means no attacker type is ignored when picking a revenge target.
-      this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]) {
+      this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
          public boolean canUse() {
             Entity entity = DistortionerEntity.this;
             return super.canUse() && DistortionerCheckFightingProcedure.execute(entity);

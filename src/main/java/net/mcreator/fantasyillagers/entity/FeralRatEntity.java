@@ -67,10 +67,10 @@ public class FeralRatEntity extends Monster {
 			// The same reach as the rat's attack: the squared distance must stay below this rat's
 			// width squared plus the target's width.
 			protected boolean canPerformAttack(LivingEntity target) {
-				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth()) && this.mob.getSensing().hasLineOfSight(target);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth() && this.mob.getSensing().hasLineOfSight(target);
 			}
 		});
-		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]).setAlertOthers(new Class[0]));
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this).setAlertOthers());
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1.2));
 		this.goalSelector.addGoal(5, new RandomLookAroundGoal(this));

@@ -66,7 +66,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -121,7 +120,7 @@ public class RatEntity extends TamableAnimal {
          // The attack lands only when the attack cooldown has run out, the target is within the
          // squared reach computed here, and the rat has line of sight to it.
          protected boolean canPerformAttack(LivingEntity target) {
-            return this.isTimeToAttack() && this.mob.distanceToSqr(target) < (double)(this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth()) && this.mob.getSensing().hasLineOfSight(target);
+            return this.isTimeToAttack() && this.mob.distanceToSqr(target) < this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth() && this.mob.getSensing().hasLineOfSight(target);
          }
 
          public boolean canUse() {
@@ -136,7 +135,7 @@ public class RatEntity extends TamableAnimal {
       });
       // When hurt, the rat targets its attacker. setAlertOthers with an empty exclusion list also
       // sets nearby rats on that attacker.
-      this.targetSelector.addGoal(2, (new HurtByTargetGoal(this, new Class[0]) {
+      this.targetSelector.addGoal(2, (new HurtByTargetGoal(this) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatProtectConditionProcedure.execute(entity);
@@ -146,7 +145,7 @@ public class RatEntity extends TamableAnimal {
             Entity entity = RatEntity.this;
             return super.canContinueToUse() && RatProtectConditionProcedure.execute(entity);
          }
-      }).setAlertOthers(new Class[0]));
+      }).setAlertOthers());
       // The rat flees at speed 1.4 after taking damage, but only while RatTamedConditionProcedure
       // allows it.
       this.goalSelector.addGoal(3, new PanicGoal(this, 1.4) {
@@ -222,7 +221,7 @@ public class RatEntity extends TamableAnimal {
       // There are three separate tempt goals, one for each cheese item (slice, CHEESE,
       // CHEESE_BLOCK). The false flag means sudden player movement does not scare the rat off. The
       // reach comes from the TEMPT_RANGE attribute.
-      this.goalSelector.addGoal(9, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{(ItemLike)FantasyIllagersModItems.CHEESE_SLICE.get()}), false) {
+      this.goalSelector.addGoal(9, new TemptGoal(this, 1.2, Ingredient.of(FantasyIllagersModItems.CHEESE_SLICE.get()), false) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -233,7 +232,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(10, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{FantasyIllagersModBlocks.CHEESE.get().asItem()}), false) {
+      this.goalSelector.addGoal(10, new TemptGoal(this, 1.2, Ingredient.of(FantasyIllagersModBlocks.CHEESE.get().asItem()), false) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -244,7 +243,7 @@ public class RatEntity extends TamableAnimal {
             return super.canContinueToUse() && RatSitConditionProcedure.execute(entity);
          }
       });
-      this.goalSelector.addGoal(11, new TemptGoal(this, 1.2, Ingredient.of(new ItemLike[]{FantasyIllagersModBlocks.CHEESE_BLOCK.get().asItem()}), false) {
+      this.goalSelector.addGoal(11, new TemptGoal(this, 1.2, Ingredient.of(FantasyIllagersModBlocks.CHEESE_BLOCK.get().asItem()), false) {
          public boolean canUse() {
             Entity entity = RatEntity.this;
             return super.canUse() && RatSitConditionProcedure.execute(entity);
@@ -470,8 +469,7 @@ public class RatEntity extends TamableAnimal {
    public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
       ItemStack itemstack = sourceentity.getItemInHand(hand);
       // Stays SUCCESS unless a branch below replaces it.
-      Object result = InteractionResult.SUCCESS;
-      itemstack.getItem();
+      InteractionResult result = InteractionResult.SUCCESS;
       // Spawn eggs are checked first and passed to the inherited handling, so they never reach the
       // food and taming branches.
       if (itemstack.getItem() instanceof SpawnEggItem) {
@@ -487,7 +485,7 @@ public class RatEntity extends TamableAnimal {
                FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
                // Heals by the item's FOOD nutrition value. When the stack has no FOOD component,
                // it heals 1 health instead.
-               float nutrition = foodproperties != null ? (float)foodproperties.nutrition() : 1.0F;
+               float nutrition = foodproperties != null ? foodproperties.nutrition() : 1.0F;
                this.heal(nutrition);
                result = InteractionResult.SUCCESS;
             } else if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
@@ -523,7 +521,7 @@ public class RatEntity extends TamableAnimal {
          }
       }
 
-      return (InteractionResult)result;
+      return result;
    }
 
    /**
@@ -555,19 +553,19 @@ public class RatEntity extends TamableAnimal {
     * RatsSpawnInVillagesProcedure, using the block position.
     */
    public static void init(RegisterSpawnPlacementsEvent event) {
-      event.register((EntityType)FantasyIllagersModEntities.RAT.get(), SpawnPlacementTypes.NO_RESTRICTIONS, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+      event.register(FantasyIllagersModEntities.RAT.get(), SpawnPlacementTypes.NO_RESTRICTIONS, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
          int x = pos.getX();
          int y = pos.getY();
          int z = pos.getZ();
-         return RatsSpawnInVillagesProcedure.execute(world, (double)x, (double)y, (double)z);
+         return RatsSpawnInVillagesProcedure.execute(world, x, y, z);
       }, RegisterSpawnPlacementsEvent.Operation.REPLACE);
    }
 
    public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
-      RatEntity retval = (RatEntity)((EntityType)FantasyIllagersModEntities.RAT.get()).create(serverWorld, EntitySpawnReason.BREEDING);
+      RatEntity retval = FantasyIllagersModEntities.RAT.get().create(serverWorld, EntitySpawnReason.BREEDING);
       // No parent data is passed, so the inherited finalizeSpawn starts from fresh group data. The
       // call also triggers RatSetVariantProcedure for the baby.
-      retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()), EntitySpawnReason.BREEDING, (SpawnGroupData)null);
+      retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()), EntitySpawnReason.BREEDING, null);
       return retval;
    }
 
@@ -576,7 +574,7 @@ public class RatEntity extends TamableAnimal {
     * prediction. It accepts the same three cheese items used by the tempt goals.
     */
    public boolean isFood(ItemStack stack) {
-      return Ingredient.of(new ItemLike[]{(ItemLike)FantasyIllagersModItems.CHEESE_SLICE.get(), FantasyIllagersModBlocks.CHEESE.get().asItem(), FantasyIllagersModBlocks.CHEESE_BLOCK.get().asItem()}).test(stack);
+      return Ingredient.of(FantasyIllagersModItems.CHEESE_SLICE.get(), FantasyIllagersModBlocks.CHEESE.get().asItem(), FantasyIllagersModBlocks.CHEESE_BLOCK.get().asItem()).test(stack);
    }
 
    /**
@@ -586,12 +584,12 @@ public class RatEntity extends TamableAnimal {
    public static AttributeSupplier.Builder createAttributes() {
       AttributeSupplier.Builder builder = Mob.createMobAttributes();
       builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
-      builder = builder.add(Attributes.MAX_HEALTH, (double)13.0F);
-      builder = builder.add(Attributes.ARMOR, (double)0.0F);
-      builder = builder.add(Attributes.ATTACK_DAMAGE, (double)3.0F);
-      builder = builder.add(Attributes.FOLLOW_RANGE, (double)16.0F);
+      builder = builder.add(Attributes.MAX_HEALTH, 13.0);
+      builder = builder.add(Attributes.ARMOR, 0.0);
+      builder = builder.add(Attributes.ATTACK_DAMAGE, 3.0);
+      builder = builder.add(Attributes.FOLLOW_RANGE, 16.0);
       builder = builder.add(Attributes.STEP_HEIGHT, 0.6);
-      builder = builder.add(Attributes.TEMPT_RANGE, (double)10.0F);
+      builder = builder.add(Attributes.TEMPT_RANGE, 10.0);
       return builder;
    }
 

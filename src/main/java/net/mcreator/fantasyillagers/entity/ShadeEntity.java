@@ -75,7 +75,7 @@ public class ShadeEntity extends TamableAnimal {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
 			protected boolean canPerformAttack(LivingEntity target) {
-				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth()) && this.mob.getSensing().hasLineOfSight(target);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth() && this.mob.getSensing().hasLineOfSight(target);
 			}
 
 			public boolean canUse() {
@@ -86,7 +86,7 @@ public class ShadeEntity extends TamableAnimal {
 				return super.canContinueToUse() && ShadeSitConditionProcedure.execute(ShadeEntity.this);
 			}
 		});
-		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]) {
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			public boolean canUse() {
 				return super.canUse() && ShadeProtectConditionProcedure.execute(ShadeEntity.this);
 			}
@@ -187,7 +187,7 @@ public class ShadeEntity extends TamableAnimal {
 	}
 
 	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
-		return (ShadeEntity) ((EntityType) FantasyIllagersModEntities.SHADE.get()).create(serverWorld, EntitySpawnReason.BREEDING);
+		return FantasyIllagersModEntities.SHADE.get().create(serverWorld, EntitySpawnReason.BREEDING);
 	}
 
 	/**

@@ -56,10 +56,10 @@ public class ShadeOccultEntity extends Monster {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
 			protected boolean canPerformAttack(LivingEntity target) {
-				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth()) && this.mob.getSensing().hasLineOfSight(target);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth() && this.mob.getSensing().hasLineOfSight(target);
 			}
 		});
-		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]));
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this));
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1.0));
 		this.goalSelector.addGoal(5, new RandomLookAroundGoal(this));

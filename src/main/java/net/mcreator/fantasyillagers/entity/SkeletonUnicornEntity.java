@@ -55,10 +55,10 @@ public class SkeletonUnicornEntity extends PathfinderMob {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
 			protected boolean canPerformAttack(LivingEntity target) {
-				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth()) && this.mob.getSensing().hasLineOfSight(target);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth() && this.mob.getSensing().hasLineOfSight(target);
 			}
 		});
-		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]));
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this));
 		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1.0));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));

@@ -95,7 +95,7 @@ public class UnicornEntity extends TamableAnimal {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
 			protected boolean canPerformAttack(LivingEntity target) {
-				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth()) && this.mob.getSensing().hasLineOfSight(target);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(target) < this.mob.getBbWidth() * this.mob.getBbWidth() + target.getBbWidth() && this.mob.getSensing().hasLineOfSight(target);
 			}
 
 			public boolean canUse() {
@@ -108,7 +108,7 @@ public class UnicornEntity extends TamableAnimal {
 				return super.canContinueToUse() && UnicornIsNotBabyProcedure.execute(entity);
 			}
 		});
-		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]) {
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			public boolean canUse() {
 				Entity entity = UnicornEntity.this;
 				return super.canUse() && UnicornProtectConditionProcedure.execute(entity);
@@ -272,8 +272,8 @@ public class UnicornEntity extends TamableAnimal {
 	}
 
 	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
-		UnicornEntity retval = (UnicornEntity) ((EntityType) FantasyIllagersModEntities.UNICORN.get()).create(serverWorld, EntitySpawnReason.BREEDING);
-		retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()), EntitySpawnReason.BREEDING, (SpawnGroupData) null);
+		UnicornEntity retval = FantasyIllagersModEntities.UNICORN.get().create(serverWorld, EntitySpawnReason.BREEDING);
+		retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()), EntitySpawnReason.BREEDING, null);
 		return retval;
 	}
 

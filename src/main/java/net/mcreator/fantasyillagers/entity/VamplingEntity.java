@@ -38,7 +38,7 @@ public class VamplingEntity extends Monster {
 				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth() && this.mob.getSensing().hasLineOfSight(entity);
 			}
 		});
-		this.targetSelector.addGoal(2, new HurtByTargetGoal(this, new Class[0]));
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this));
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1.0));
 		this.goalSelector.addGoal(5, new RandomLookAroundGoal(this));
