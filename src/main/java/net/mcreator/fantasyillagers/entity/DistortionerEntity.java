@@ -47,11 +47,15 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
  * checks instead of running unconditionally.
  */
 public class DistortionerEntity extends Raider {
-   public static final EnumProxy<Raid.RaiderType> RAIDER_TYPE;
+   // Registers this entity as an extra raid member type. The array gives how many join in each
+   // of the eight wave slots: none in the first three, one in the fourth and two in each of the
+   // last four.
+   public static final EnumProxy<Raid.RaiderType> RAIDER_TYPE = new EnumProxy<>(Raid.RaiderType.class, FantasyIllagersModEntities.DISTORTIONER, new int[]{0, 0, 0, 1, 2, 2, 2, 2});
    /**
-    * Synced combat flag, saved to disk under "DatadistortionerCombat".
+    * Synced combat flag, saved to disk under "DatadistortionerCombat". Created with the class, so
+    * the id exists before any instance calls defineSynchedData.
     */
-   public static final EntityDataAccessor<Boolean> DATA_distortionerCombat;
+   public static final EntityDataAccessor<Boolean> DATA_distortionerCombat = SynchedEntityData.defineId(DistortionerEntity.class, EntityDataSerializers.BOOLEAN);
    /**
     * Client-side looping animation, started every tick in tick().
     */
@@ -306,15 +310,5 @@ public class DistortionerEntity extends Raider {
          this.animationState0.animateWhen(true, this.tickCount);
       }
 
-   }
-
-   static {
-      // Registers this entity as an extra raid member type. The array gives how many join in each
-      // of the eight wave slots: none in the first three, one in the fourth and two in each of the
-      // last four.
-      RAIDER_TYPE = new EnumProxy(Raid.RaiderType.class, new Object[]{FantasyIllagersModEntities.DISTORTIONER, new int[]{0, 0, 0, 1, 2, 2, 2, 2}});
-      // Must be created in the static block so the id exists before any instance calls
-      // defineSynchedData.
-      DATA_distortionerCombat = SynchedEntityData.defineId(DistortionerEntity.class, EntityDataSerializers.BOOLEAN);
    }
 }
