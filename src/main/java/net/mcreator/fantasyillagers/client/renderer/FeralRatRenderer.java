@@ -136,7 +136,7 @@ public class FeralRatRenderer extends MobRenderer<FeralRatEntity, LivingEntityRe
 	 * Uses the same age scale on all three axes, so proportions stay the same at every size.
 	 */
 	@Override
-	protected void scale(LivingEntityRenderState pLivingEntity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		poseStack.scale(this.entity.getAgeScale(), this.entity.getAgeScale(), this.entity.getAgeScale());
 	}
 
