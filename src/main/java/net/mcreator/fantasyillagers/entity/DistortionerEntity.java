@@ -100,7 +100,7 @@ public class DistortionerEntity extends Raider {
             return super.canContinueToUse() && DistortionerCheckFightingProcedure.execute(entity);
          }
       });
-      // An empty class array means no attacker type is ignored when picking a revenge target.
+      // With no classes given, no attacker type is ignored when picking a revenge target.
       this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
          public boolean canUse() {
             Entity entity = DistortionerEntity.this;
